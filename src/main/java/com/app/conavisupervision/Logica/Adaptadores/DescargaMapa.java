@@ -1,0 +1,4 @@
+package com.app.conavisupervision.Logica.Adaptadores;
+
+public class DescargaMapa {
+}

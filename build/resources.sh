@@ -5,6 +5,7 @@
 set -e
 cd "$(dirname "$0")/.."
 T=target
+export LC_ALL=C.UTF-8
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/aar $T/generated-sources/r
 IFS=: read -r -a AARS < $T/aars.txt || true
@@ -63,3 +64,9 @@ for pkg in $(printf '%s\n' "${PACKAGES[@]}" | sort -u); do
         echo "}"
     } > "$out"
 done
+
+# R is compiled here, apart from the app's sources: the first commit's copies of R lie on the
+# same paths under src/main/java and stay out of the build.
+mkdir -p $T/no-sourcepath
+find $T/generated-sources/r -name R.java > $T/r-sources.txt
+javac -nowarn -encoding UTF-8 -d $T/classes @$T/r-sources.txt

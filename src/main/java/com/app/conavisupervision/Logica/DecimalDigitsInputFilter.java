@@ -1,0 +1,32 @@
+package com.app.conavisupervision.Logica;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+import java.util.regex.Pattern;
+
+/**
+ * Keeps an amount field to a number with at most the given digits before and after the point and
+ * not above the maximum. An edit that would break that is refused.
+ */
+public class DecimalDigitsInputFilter implements InputFilter {
+    private final Pattern pattern;
+    private final double max;
+
+    public DecimalDigitsInputFilter(int digitsBeforeZero, int digitsAfterZero, double max) {
+        this.pattern = Pattern.compile("[0-9]{0," + digitsBeforeZero + "}(\\.[0-9]{0," + digitsAfterZero + "})?");
+        this.max = max;
+    }
+
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        String result = dest.subSequence(0, dstart) + source.subSequence(start, end).toString() + dest.subSequence(dend, dest.length());
+        if (!pattern.matcher(result).matches()) {
+            return "";
+        }
+        if (!result.isEmpty() && !result.equals(".") && Double.parseDouble(result) > max) {
+            return "";
+        }
+        return null;
+    }
+}

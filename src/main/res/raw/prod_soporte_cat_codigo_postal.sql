@@ -1,0 +1,6 @@
+insert into cat_codigo_postal (id_estado,id_municipio,codigo_postal) values (14,39,'44100')
+insert into cat_codigo_postal (id_estado,id_municipio,codigo_postal) values (14,39,'44600')
+insert into cat_codigo_postal (id_estado,id_municipio,codigo_postal) values (14,120,'45010')
+insert into cat_codigo_postal (id_estado,id_municipio,codigo_postal) values (16,53,'58000')
+insert into cat_codigo_postal (id_estado,id_municipio,codigo_postal) values (16,53,'58350')
+insert into cat_codigo_postal (id_estado,id_municipio,codigo_postal) values (16,102,'60000')

@@ -1,0 +1,6 @@
+insert into cat_localidad (id_estado,id_municipio,id_localidad,nombre_localidad,ambito) values (14,39,1,'GUADALAJARA','U')
+insert into cat_localidad (id_estado,id_municipio,id_localidad,nombre_localidad,ambito) values (14,120,1,'ZAPOPAN','U')
+insert into cat_localidad (id_estado,id_municipio,id_localidad,nombre_localidad,ambito) values (14,120,25,'TESISTÁN','U')
+insert into cat_localidad (id_estado,id_municipio,id_localidad,nombre_localidad,ambito) values (16,53,1,'MORELIA','U')
+insert into cat_localidad (id_estado,id_municipio,id_localidad,nombre_localidad,ambito) values (16,53,112,'JESÚS DEL MONTE','R')
+insert into cat_localidad (id_estado,id_municipio,id_localidad,nombre_localidad,ambito) values (16,102,1,'URUAPAN','U')

@@ -57,4 +57,9 @@ public class NoMenuEditText extends AppCompatEditText {
     public boolean isSuggestionsEnabled() {
         return false;
     }
+
+    /** Nothing can be pasted here. */
+    public boolean canPaste() {
+        return false;
+    }
 }

@@ -186,6 +186,37 @@ public class Cis extends Fragment {
     }
 
     public void declara() {
-
+        cmb_factible_1 = root.findViewById(R.id.cmb_factible_1);
+        cmb_consentimiento = root.findViewById(R.id.cmb_consentimiento);
+        cmb_apoyo = root.findViewById(R.id.cmb_apoyo);
+        cmb_apoyo_anio = root.findViewById(R.id.cmb_apoyo_anio);
+        cmb_residentes = root.findViewById(R.id.cmb_residentes);
+        cmb_residencia = root.findViewById(R.id.cmb_residencia);
+        cmb_parentesco = root.findViewById(R.id.cmb_parentesco);
+        cmb_sexo = root.findViewById(R.id.cmb_sexo);
+        cmb_edoNac = root.findViewById(R.id.cmb_edoNac);
+        cmb_jefe = root.findViewById(R.id.cmb_jefe);
+        cmb_responsable = root.findViewById(R.id.cmb_responsable);
+        cmb_id = root.findViewById(R.id.cmb_id);
+        cmb_dependiente = root.findViewById(R.id.cmb_dependiente);
+        cmb_indigena = root.findViewById(R.id.cmb_indigena);
+        cmb_afro = root.findViewById(R.id.cmb_afro);
+        cmb_actEcon = root.findViewById(R.id.cmb_actEcon);
+        cmb_edoCivil = root.findViewById(R.id.cmb_edoCivil);
+        cmb_derechohabiencia = root.findViewById(R.id.cmb_derechohabiencia);
+        txt_fonden = root.findViewById(R.id.txt_fonden);
+        txt_apoyo = root.findViewById(R.id.txt_apoyo);
+        txt_curp = root.findViewById(R.id.txt_curp);
+        txt_nombre = root.findViewById(R.id.txt_nombre);
+        txt_apellido1 = root.findViewById(R.id.txt_apellido1);
+        txt_apellido2 = root.findViewById(R.id.txt_apellido2);
+        txt_fec_nac = root.findViewById(R.id.txt_fec_nac);
+        txt_edad = root.findViewById(R.id.txt_edad);
+        idMex = root.findViewById(R.id.idMex);
+        nombreIne = root.findViewById(R.id.nombreIne);
+        apellido1Ine = root.findViewById(R.id.apellido1Ine);
+        apellido2Ine = root.findViewById(R.id.apellido2Ine);
+        idCedula = root.findViewById(R.id.idCedula);
+        numPasaporte = root.findViewById(R.id.numPasaporte);
     }
 }

@@ -54,7 +54,7 @@ public class SessionTest {
         Draw draw = follow(login("prestador@mail.example", PASSWORD), Draw.class);
         tap(draw.findViewById(R.id.fab));
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         assertTrue(draw.isFinishing());
         assertEquals("", CsPrefUsuario.ObtenerSesion(app()));
         Session again = follow(draw, Session.class);

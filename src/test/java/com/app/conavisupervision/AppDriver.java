@@ -28,6 +28,8 @@ import java.util.function.BooleanSupplier;
  */
 public final class AppDriver {
     public static final String PASSWORD = "Clave#2024";
+    /** The base URL a user types in Config to reach the stand-in server. */
+    public static final String URL = "https://localhost:81/api";
 
     private AppDriver() {
     }

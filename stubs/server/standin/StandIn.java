@@ -64,6 +64,7 @@ public class StandIn {
 
     static {
         AccountApi.register(ROUTES);
+        CatalogApi.register(ROUTES);
     }
 
     public static File dir() {

@@ -65,6 +65,7 @@ public class StandIn {
     static {
         AccountApi.register(ROUTES);
         CatalogApi.register(ROUTES);
+        RenapoApi.register(ROUTES);
     }
 
     public static File dir() {

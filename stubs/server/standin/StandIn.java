@@ -42,6 +42,8 @@ public class StandIn {
         public Map<String, String> query = new LinkedHashMap<>();
         public Map<String, String> form = new LinkedHashMap<>();
         public String body;
+        /** Set by a handler that answers a file: these bytes are sent instead of the text reply. */
+        public byte[] file;
 
         /** A value from the form, else from the query string, else "". */
         public String param(String name) {
@@ -95,12 +97,14 @@ public class StandIn {
     static void serve(HttpExchange ex) throws IOException {
         int status = 200;
         String reply;
+        Request r = null;
         try {
-            Request r = parse(ex);
+            r = parse(ex);
             String path = ex.getRequestURI().getRawPath();
             List<String> parts = Arrays.asList(path.replaceAll("^/+", "").split("/"));
             int api = parts.indexOf("api");
-            List<String> rest = api >= 0 ? parts.subList(api + 1, parts.size()) : parts.subList(Math.min(1, parts.size()), parts.size());
+            // A path of one segment with no "api" (https://host:81/mexico.map) names the handler itself.
+            List<String> rest = api >= 0 ? parts.subList(api + 1, parts.size()) : parts.subList(parts.size() == 1 ? 0 : 1, parts.size());
             String name = rest.isEmpty() ? "" : rest.get(0);
             r.args = new java.util.ArrayList<>();
             for (String a : rest.subList(Math.min(1, rest.size()), rest.size())) r.args.add(decode(a));
@@ -115,10 +119,11 @@ public class StandIn {
             status = 500;
             reply = String.valueOf(e);
         }
-        byte[] out = reply.getBytes(StandardCharsets.UTF_8);
+        boolean file = status == 200 && r.file != null;
+        byte[] out = file ? r.file : reply.getBytes(StandardCharsets.UTF_8);
         String t = reply.trim();
-        ex.getResponseHeaders().set("Content-Type",
-                (t.startsWith("{") || t.startsWith("[") ? "application/json" : "text/plain") + "; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", file ? "application/octet-stream"
+                : (t.startsWith("{") || t.startsWith("[") ? "application/json" : "text/plain") + "; charset=utf-8");
         ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
         if (out.length > 0) {
             try (OutputStream os = ex.getResponseBody()) {

@@ -117,6 +117,28 @@ public final class AppDriver {
         return current(draw);
     }
 
+    /** Types the stand-in's base URL in Config (drawer item nav_config) and saves it, as a user does. */
+    public static void useStandInUrl(FragmentActivity draw) {
+        View config = open(draw, R.id.nav_config).getView();
+        ((EditText) config.findViewById(R.id.txtUrl)).setText(URL);
+        tap(config.findViewById(R.id.GuardarUrl));
+    }
+
+    /** The text of the last alert (CsAlertas shows it as a Toast with a custom view); "" if none. */
+    public static String toastText() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return t == null ? "" : ((android.widget.TextView) t.getView().findViewById(R.id.text)).getText().toString();
+    }
+
+    /** The number of rows of a table of the app's local database prod_pnv. */
+    public static int rowCount(String table) {
+        try (android.database.sqlite.SQLiteDatabase db = new com.app.conavisupervision.Datos.CsBdLocal(app(), "prod_pnv", null, 1).getReadableDatabase();
+             android.database.Cursor c = db.rawQuery("select count(*) from " + table, null)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
     public static Fragment current(FragmentActivity draw) {
         Fragment host = draw.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();

@@ -71,8 +71,8 @@ public class Config extends Fragment {
             @Override
             public void onClick(View v) {
                 // The field named CsDiagnostico obscures the class of the same name, so this calls
-                // getCol on the field's instance.
-                CsDiagnostico.getCol(getActivity(),txtTable.getText().toString());
+                // getCol on the field's instance; its column list is shown in lblRestable.
+                lblRestable.setText(CsDiagnostico.getCol(getActivity(),txtTable.getText().toString()));
             }
         });
 

@@ -125,4 +125,12 @@ public final class AppDriver {
     public static android.content.Context app() {
         return RuntimeEnvironment.getApplication();
     }
+
+    /** The text of the last alert (CsAlertas toast) shown, or "" when none was. */
+    public static String alertText() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null || t.getView() == null) return "";
+        android.widget.TextView text = t.getView().findViewById(R.id.text);
+        return text == null ? "" : text.getText().toString();
+    }
 }

@@ -1,5 +1,6 @@
 package com.app.conavisupervision.Presentacion.ui.Sesion;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -16,6 +17,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpStack;
 import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.app.conavisupervision.Datos.CsOperacionesLocales;
@@ -58,10 +60,51 @@ public class Session extends AppCompatActivity {
         Utilidades.readFile(this, "cat_localidad");
         Utilidades.readFile(this, "cat_codigo_postal");
         init();
-        // An open session goes straight on; Draw's logout clears the flag.
-        if (CsPrefUsuario.ObtenerSesion(this).equals("1")) {
+        // An open session goes straight on once the privacy notice is accepted; Draw's logout
+        // clears the flag. While the notice is pending (Aviso comes back here after sending it)
+        // the user logs in again, and the server's reply tells whether it has been accepted.
+        if (CsPrefUsuario.ObtenerSesion(this).equals("1") && CsPrefUsuario.ObtenerAviso(this).equals("1")) {
             Abrir();
+        } else {
+            CatalogosRegistro();
         }
+    }
+
+    /**
+     * Fills cat_estado_registro and cat_municipio_registro, which the state and municipality
+     * pickers of Registro read, from the server's whole catalogues.
+     */
+    public void CatalogosRegistro() {
+        final Context ctx = getApplicationContext();
+        RequestQueue queue = Volley.newRequestQueue(ctx, (HttpStack) new HurlStack(null, ssl_.createSslSocketFactory()));
+        queue.add(new JsonObjectRequest(Request.Method.GET, "https://sistema.example:81/api/ObtenerCatEstadoC", null,
+                response -> {
+                    try {
+                        JSONArray estados = response.getJSONArray("Entidades");
+                        Local.LimpiarCatalogo(ctx, "cat_estado_registro");
+                        for (int i = 0; i < estados.length(); i++) {
+                            JSONObject e = estados.getJSONObject(i);
+                            Local.SincronizarEstado(ctx, e.getString("ejercicio_fiscal"), e.getString("programa"),
+                                    e.getString("Nombre_Estado"), e.getString("ID_Estado"), "cat_estado_registro");
+                        }
+                    } catch (JSONException e) {
+                        Log.e("CatalogosRegistro", String.valueOf(e.getMessage()));
+                    }
+                }, error -> Log.e("CatalogosRegistro", String.valueOf(error))));
+        queue.add(new JsonObjectRequest(Request.Method.GET, "https://sistema.example:81/api/ObtenerCatMunicipioC", null,
+                response -> {
+                    try {
+                        JSONArray municipios = response.getJSONArray("Municipios");
+                        Local.LimpiarCatalogo(ctx, "cat_municipio_registro");
+                        for (int i = 0; i < municipios.length(); i++) {
+                            JSONObject m = municipios.getJSONObject(i);
+                            Local.SincronizarMunicipio(ctx, m.getString("ejercicio_fiscal"), m.getString("programa"),
+                                    m.getString("ID_Estado"), m.getString("Nombre_Municipio"), m.getString("ID_Municipio"), "cat_municipio_registro");
+                        }
+                    } catch (JSONException e) {
+                        Log.e("CatalogosRegistro", String.valueOf(e.getMessage()));
+                    }
+                }, error -> Log.e("CatalogosRegistro", String.valueOf(error))));
     }
 
     public void init() {

@@ -59,12 +59,23 @@ public class StandIn {
         String handle(Request request) throws Exception;
     }
 
+    /** Thrown by a handler to answer with another HTTP status (e.g. 404 for an unknown folio). */
+    public static class Failure extends Exception {
+        final int status;
+
+        public Failure(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
     public static final Map<String, Handler> ROUTES = new HashMap<>();
     private static HttpsServer server;
 
     static {
         AccountApi.register(ROUTES);
         CatalogApi.register(ROUTES);
+        BeneficiaryApi.register(ROUTES);
     }
 
     public static File dir() {
@@ -111,6 +122,9 @@ public class StandIn {
             } else {
                 reply = h.handle(r);
             }
+        } catch (Failure f) {
+            status = f.status;
+            reply = f.getMessage();
         } catch (Exception e) {
             status = 500;
             reply = String.valueOf(e);

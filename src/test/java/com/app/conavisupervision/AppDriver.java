@@ -91,6 +91,11 @@ public final class AppDriver {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    /** Types into a field of a fragment's view. */
+    public static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
     public static void tap(View v) {
         if (!v.performClick()) throw new AssertionError("view has no click listener");
         shadowOf(Looper.getMainLooper()).idle();
@@ -124,5 +129,49 @@ public final class AppDriver {
 
     public static android.content.Context app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /** Picks the item with this text in a spinner as a user does, and lets its listener run. */
+    public static void select(android.widget.Spinner spinner, String text) {
+        android.widget.SpinnerAdapter a = spinner.getAdapter();
+        for (int i = 0; a != null && i < a.getCount(); i++) {
+            if (String.valueOf(a.getItem(i)).equals(text)) {
+                spinner.setSelection(i);
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                return;
+            }
+        }
+        throw new AssertionError("no item \"" + text + "\" in the spinner");
+    }
+
+    /** The text of the latest alert (CsAlertas shows it as a toast with a custom view), or null. */
+    public static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null || t.getView() == null) return null;
+        return ((android.widget.TextView) t.getView().findViewById(R.id.text)).getText().toString();
+    }
+
+    /**
+     * Fills the local catalogues as the catalogue download (SyncCat) stores them, with the shared
+     * geography: fiscal years 2023 and 2024, programmes PNR and PVS, JALISCO (14: GUADALAJARA 39,
+     * ZAPOPAN 120) and MICHOACÁN (16: MORELIA 53, URUAPAN 102), providers PS001 in
+     * JALISCO/GUADALAJARA and PS002 in MICHOACÁN/MORELIA.
+     */
+    public static void catalogues() {
+        com.app.conavisupervision.Datos.CsOperacionesLocales ol = new com.app.conavisupervision.Datos.CsOperacionesLocales();
+        for (String ef : new String[]{"2023", "2024"}) {
+            for (String pg : new String[]{"PNR", "PVS"}) {
+                ol.SincronizarEstado(app(), ef, pg, "JALISCO", "14", "cat_estado");
+                ol.SincronizarEstado(app(), ef, pg, "MICHOACÁN", "16", "cat_estado");
+                ol.SincronizarMunicipio(app(), ef, pg, "14", "GUADALAJARA", "39", "cat_municipio");
+                ol.SincronizarMunicipio(app(), ef, pg, "14", "ZAPOPAN", "120", "cat_municipio");
+                ol.SincronizarMunicipio(app(), ef, pg, "16", "MORELIA", "53", "cat_municipio");
+                ol.SincronizarMunicipio(app(), ef, pg, "16", "URUAPAN", "102", "cat_municipio");
+                ol.SincronizarPrestadorServ(app(), ef, pg, "PS001", "CONSTRUCTORA HOGAR DIGNO SA DE CV",
+                        "contacto@hogardigno.example", "MORAL", "14", "39");
+                ol.SincronizarPrestadorServ(app(), ef, pg, "PS002", "EDIFICA MICHOACÁN SC",
+                        "contacto@edifica.example", "MORAL", "16", "53");
+            }
+        }
     }
 }

@@ -9,7 +9,7 @@ public class AdapterUp {
     public static class Consulta {
         private String Folio, Fecha, pAvance, mdSocial, mdTecnico, mdManoObra, mdFaltaMat, mdAvmenor,
                 mdEspecificar, mdPropuestaSol, Observaciones, FotoActual, pdPree, pdDem, pdAlb, pdInst,
-                pdEco, CalidadObra, Cons, Porcen_Avan, pdCim;
+                pdAcab, pdEco, CalidadObra, Cons, Porcen_Avan, pdCim;
 
         public Consulta(String folio, String fecha, String pAvance, String mdSocial, String mdTecnico,
                         String mdManoObra, String mdFaltaMat, String mdAvmenor, String mdEspecificar,
@@ -32,6 +32,7 @@ public class AdapterUp {
             this.pdDem = pdDem;
             this.pdAlb = pdAlb;
             this.pdInst = pdInst;
+            this.pdAcab = pdAcab;
             this.pdEco = pdEco;
             this.CalidadObra = calidadObra;
             this.Cons = cons;
@@ -55,6 +56,7 @@ public class AdapterUp {
         public String getpdDem() { return pdDem; }
         public String getpdAlb() { return pdAlb; }
         public String getpdInst() { return pdInst; }
+        public String getpdAcab() { return pdAcab; }
         public String getpdEco() { return pdEco; }
         public String getCalidadObra() { return CalidadObra; }
         public String getCons() { return Cons; }

@@ -2674,7 +2674,7 @@ public class SincronizaFrag extends Fragment {
                     params.put("pdDem", Bnf.get(0).getpdDem());
                     params.put("pdAlb", Bnf.get(0).getpdAlb());
                     params.put("pdInst", Bnf.get(0).getpdInst());
-                    params.put("pdAcab", Bnf.get(0).getpdAlb());
+                    params.put("pdAcab", Bnf.get(0).getpdAcab());
                     params.put("pdEco", Bnf.get(0).getpdEco());
                     params.put("CalidadObra", Bnf.get(0).getCalidadObra());
                     params.put("Cons", Bnf.get(0).getCons());

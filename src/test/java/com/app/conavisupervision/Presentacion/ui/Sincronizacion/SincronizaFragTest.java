@@ -1,0 +1,169 @@
+package com.app.conavisupervision.Presentacion.ui.Sincronizacion;
+
+import static com.app.conavisupervision.AppDriver.*;
+import static org.junit.Assert.*;
+
+import android.app.Dialog;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.app.conavisupervision.Datos.CsBdLocal;
+import com.app.conavisupervision.Datos.CsOperacionesLocales;
+import com.app.conavisupervision.Logica.CsPrefUsuario;
+import com.app.conavisupervision.Presentacion.Draw;
+import com.app.conavisupervision.R;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import standin.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class SincronizaFragTest {
+    static final String PS001 = "CONSTRUCTORA HOGAR DIGNO SA DE CV";
+
+    /** Logs in, points the app at the stand-in, fills the catalogues and opens the screen. */
+    static View open(String email) {
+        Draw draw = follow(login(email, PASSWORD), Draw.class);
+        CsPrefUsuario.ValUrl(app(), URL);
+        catalogues();
+        return com.app.conavisupervision.AppDriver.open(draw, R.id.nav_sincroniza).getView();
+    }
+
+    static void choose(View v, String ef, String pg, String edo, String mun, String ps) {
+        select(v.findViewById(R.id.cboEjFiscal), ef);
+        select(v.findViewById(R.id.cboPrograma), pg);
+        select(v.findViewById(R.id.cboEstado), edo);
+        select(v.findViewById(R.id.cboMunicipio), mun);
+        if (ps != null) select(v.findViewById(R.id.cboPs), ps);
+    }
+
+    /** The first column of every row the query gives, on the app's database. */
+    static List<String> rows(String sql, String... args) {
+        SQLiteDatabase db = new CsBdLocal(app(), "prod_pnv", null, 1).getReadableDatabase();
+        List<String> out = new ArrayList<>();
+        try (Cursor c = db.rawQuery(sql, args)) {
+            while (c.moveToNext()) out.add(c.getString(0));
+        }
+        db.close();
+        return out;
+    }
+
+    static void download(View v) {
+        View down = v.findViewById(R.id.btnDown);
+        tap(down);
+        waitFor(down::isEnabled);
+    }
+
+    @Test
+    public void downloadStoresTheChosenMunicipalitysBeneficiariesOnce() {
+        View v = open("admin@mail.example");
+        choose(v, "2024", "PNR", "JALISCO", "GUADALAJARA", PS001);
+        download(v);
+        assertEquals("LA DESCARGA FINALIZO CON ÉXITO", toast());
+        assertEquals(List.of("CIS-14039-0001", "CIS-14039-0002"), rows("select Folio from CISCaptura order by Folio"));
+        assertEquals(List.of("AV. HIDALGO|PS001|14|39|2024"),
+                rows("select Calle||'|'||Nombre_OEO||'|'||Estado||'|'||Municipio||'|'||ejercicio_fiscal from CISCaptura where Folio=?", "CIS-14039-0001"));
+        assertEquals(List.of("10|1"), rows("select pct_obra||'|'||Status from sgmtf_proyecto_ri where folio_conavi=? and rifoto1<>''", "CIS-14039-0001"));
+        assertEquals(List.of("40"), rows("select pct_obra from sgmtf_proyecto_so where folio_conavi=?", "CIS-14039-0001"));
+
+        download(v);
+        assertEquals("PROCESO DE CARGA COMPLETADO", toast());
+        assertEquals(List.of("CIS-14039-0001", "CIS-14039-0002"), rows("select Folio from CISCaptura order by Folio"));
+        assertEquals(1, rows("select id from sgmtf_proyecto_ri where folio_conavi=?", "CIS-14039-0001").size());
+    }
+
+    @Test
+    public void aPevUserDownloadsThePadronOnce() {
+        View v = open("pev@mail.example");
+        choose(v, "2024", "PNR", "JALISCO", "GUADALAJARA", PS001);
+        download(v);
+        assertEquals("LA DESCARGA FINALIZO CON ÉXITO", toast());
+        assertEquals(List.of("914039001|ROSA|14|39", "914039002|LUIS|14|39"),
+                rows("select id_unico||'|'||nombre||'|'||clave_estado||'|'||clave_municipio from pev_padron order by id_unico"));
+        assertTrue(rows("select Folio from CISCaptura").isEmpty());
+
+        download(v);
+        assertEquals(2, rows("select id_unico from pev_padron").size());
+    }
+
+    @Test
+    public void aDownloadWithoutProviderOrBeneficiariesStoresNothing() {
+        View v = open("admin@mail.example");
+        choose(v, "2024", "PNR", "JALISCO", "GUADALAJARA", null);
+        download(v);
+        assertEquals("NO HAY ELEMENTOS POR DESCARGAR.", toast());
+
+        choose(v, "2023", "PNR", "JALISCO", "GUADALAJARA", PS001);
+        tap(v.findViewById(R.id.btnDown));
+        waitFor(() -> "NO HAY REGISTROS PARA DESCARGAR.".equals(toast()));
+        assertEquals(View.INVISIBLE, v.findViewById(R.id.pbDown).getVisibility());
+        assertTrue(rows("select Folio from CISCaptura").isEmpty());
+    }
+
+    @Test
+    public void theLocalityButtonListsTheMatchingLocalities() {
+        View v = open("admin@mail.example");
+        choose(v, "2023", "PNR", "MICHOACÁN", "MORELIA", null);
+        type(v, R.id.txtLocalidad, "jes");
+        tap(v.findViewById(R.id.btnLocalidad));
+        Spinner loc = v.findViewById(R.id.cboLocalidad);
+        waitFor(() -> loc.getAdapter() != null);
+        assertEquals(1, loc.getAdapter().getCount());
+        assertEquals("JESÚS DEL MONTE", loc.getAdapter().getItem(0));
+
+        type(v, R.id.txtLocalidad, "xyz");
+        tap(v.findViewById(R.id.btnLocalidad));
+        waitFor(() -> "NO EXISTEN BENEFICIARIOS EN LA LOCALIDAD QUE INTENTAS BUSCAR.".equals(toast()));
+    }
+
+    @Test
+    public void aPendingVisitIsUploadedAndMarkedSent() throws Exception {
+        View v = open("admin@mail.example");
+        CsOperacionesLocales ol = new CsOperacionesLocales();
+        ol.CapturarSuperv(app(), "CIS-14039-0002", new Date(), "50", "1", "0", "0", "0", "0", "",
+                "", "VISITA DE PRUEBA DE CARGA", "", "10", "0", "20", "60", "40", "35", "5", "BUENA", "45");
+        String id = rows("select id from Supervision_ where Folio=?", "CIS-14039-0002").get(0);
+
+        tap(v.findViewById(R.id.btnUp));
+        waitFor(() -> v.findViewById(R.id.btnUp).isEnabled());
+        assertEquals("DATOS CARGADOS CORRECTAMENTE.", toast());
+        assertEquals(List.of("1"), rows("select Status from Supervision_ where id=?", id));
+        List<JSONObject> sent = Store.find("supervision_carga", s -> s.optString("Observaciones").equals("VISITA DE PRUEBA DE CARGA"));
+        assertEquals(1, sent.size());
+        JSONObject s = sent.get(0);
+        assertEquals("CIS-14039-0002", s.getString("Folio"));
+        assertEquals(id, s.getString("Cons"));
+        assertEquals("admin@mail.example", s.getString("Usuario"));
+        assertEquals("60", s.getString("pdAlb"));
+        assertEquals("35", s.getString("pdAcab"));
+        assertTrue(s.getString("Fecha").matches("\\d{4}-\\d{2}-\\d{2}"));
+
+        tap(v.findViewById(R.id.btnUp));
+        assertEquals("NO TIENES REGISTROS PARA CARGAR.", toast());
+    }
+
+    @Test
+    public void aProviderIsSentToThePendingScreenToUpload() {
+        View v = open("prestador@mail.example");
+        new CsOperacionesLocales().CapturarSuperv(app(), "CIS-14039-0001", new Date(), "50", "1", "0", "0", "0", "0", "",
+                "", "VISITA DE PRESTADOR", "", "10", "0", "20", "60", "40", "35", "5", "BUENA", "45");
+        tap(v.findViewById(R.id.btnUp));
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing());
+        assertTrue(((TextView) d.findViewById(R.id.lblMensaje)).getText().toString().contains("CONSULTAR PENDIENTES"));
+        settle(500);
+        assertEquals(List.of("0"), rows("select Status from Supervision_ where Folio=?", "CIS-14039-0001"));
+        assertTrue(Store.find("supervision_carga", s -> s.optString("Observaciones").equals("VISITA DE PRESTADOR")).isEmpty());
+    }
+}

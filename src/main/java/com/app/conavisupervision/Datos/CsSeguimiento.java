@@ -164,6 +164,15 @@ public class CsSeguimiento {
         }
     }
 
+    /**
+     * A downloaded beneficiary (status "1") that has no record of some kind (start, progress,
+     * end, incident) comes with that record's keys missing, which the download reads as "":
+     * nothing to store.
+     */
+    private static boolean SinRegistro(String folio_conavi, String status) {
+        return "1".equals(status) && (folio_conavi == null || folio_conavi.isEmpty());
+    }
+
     /** Runs one UPDATE or DELETE; true when it ran without error, even if no row matched. */
     private boolean Ejecutar(Context context, String sql, Object... args) {
         try {
@@ -359,6 +368,7 @@ public class CsSeguimiento {
             String Foto_desmantelamiento, String Aplico_estudios_y_dictamenes,
             String OAplico_estudios_y_dictamenes, String Ejecuto_estudios_y_dictamenes,
             String Oejecuto_estudios_y_dictamenes, String Foto_estudios_y_dictamenes) {
+        if (SinRegistro(folio_conavi, status)) return true;
         return Insertar(context, "sgmtf_proyecto_ri", COLUMNAS_RI, folio_conavi, ejercicio_fiscal,
                 fecha_inicio_obra, fecha_est_termino, pct_obra, mano_obra_disp, material_disp,
                 cond_inicio_obra, obs_cond_ini_obra, actualizacion, cve_bajal, usuario,
@@ -386,6 +396,7 @@ public class CsSeguimiento {
             String Foto_espacio_auxiliar, String Aplico_suministro_y_acarreo,
             String OAplico_suministro_y_acarreo, String Ejecuto_suministro_y_acarreo,
             String Oejecuto_suministro_y_acarreo, String Foto_suministro_y_acarreo) {
+        if (SinRegistro(folio_conavi, status)) return true;
         return Insertar(context, "sgmtf_proyecto_so", COLUMNAS_SO, folio_conavi, ejercicio_fiscal,
                 oficio, fecha_oficio, obs_generales, pct_estimado, pct_obra, monto_ejercido,
                 cambios_estructurales, obs_cambios, cumple_avance, obs_cumple, id_avance, quincena,
@@ -416,6 +427,7 @@ public class CsSeguimiento {
             String Foto_sustentabilidad, String Aplico_espacio_auxiliar_t, String OAplico_espacio_auxiliar_t,
             String Ejecuto_espacio_auxiliar_t, String Oejecuto_espacio_auxiliar_t,
             String Foto_espacio_auxiliar_t) {
+        if (SinRegistro(folio_conavi, status)) return true;
         return Insertar(context, "sgmtf_proyecto_to", COLUMNAS_TO, folio_conavi, ejercicio_fiscal,
                 fecha_reporte, monto_subsidio, estado_agua, estado_drenaje, estado_energia,
                 actualizacion, cve_bajal, usuario, tofoto1, tofoto2, tofoto3, tofoto4,
@@ -434,6 +446,7 @@ public class CsSeguimiento {
             String obs_cumple, String id_avance, String quincena, String actualizacion, String cve_bajal,
             String usuario, String sofoto1, String sofoto2, String sofoto3, String sofoto4, String status,
             String obs1, String obs2, String obs3, String obs4) {
+        if (SinRegistro(folio_conavi, status)) return true;
         return Insertar(context, "sgmtf_proyecto_ic", COLUMNAS_IC, folio_conavi, ejercicio_fiscal,
                 oficio, fecha_oficio, obs_generales, pct_estimado, pct_obra, monto_ejercido,
                 cambios_estructurales, obs_cambios, cumple_avance, obs_cumple, id_avance, quincena,
@@ -464,6 +477,7 @@ public class CsSeguimiento {
             String Foto_espacio_auxiliar, String Aplico_suministro_y_acarreo,
             String OAplico_suministro_y_acarreo, String Ejecuto_suministro_y_acarreo,
             String Oejecuto_suministro_y_acarreo, String Foto_suministro_y_acarreo) {
+        if (SinRegistro(folio_conavi, status)) return true;
         return Insertar(context, "sgmtf_proyecto_sos", COLUMNAS_SOS, folio_conavi, ejercicio_fiscal,
                 oficio, fecha_oficio, obs_generales, pct_estimado, pct_obra, monto_ejercido,
                 cambios_estructurales, obs_cambios, cumple_avance, obs_cumple, id_avance, quincena,
@@ -488,6 +502,7 @@ public class CsSeguimiento {
             String obs_cumple, String id_avance, String quincena, String actualizacion, String cve_bajal,
             String usuario, String sofoto1, String sofoto2, String sofoto3, String sofoto4, String status,
             String obs1, String obs2, String obs3, String obs4) {
+        if (SinRegistro(folio_conavi, status)) return true;
         return Insertar(context, "sgmtf_proyecto_ics", COLUMNAS_IC, folio_conavi, ejercicio_fiscal,
                 oficio, fecha_oficio, obs_generales, pct_estimado, pct_obra, monto_ejercido,
                 cambios_estructurales, obs_cambios, cumple_avance, obs_cumple, id_avance, quincena,

@@ -76,6 +76,9 @@ public class SincronizaFragTest {
                 rows("select Calle||'|'||Nombre_OEO||'|'||Estado||'|'||Municipio||'|'||ejercicio_fiscal from CISCaptura where Folio=?", "CIS-14039-0001"));
         assertEquals(List.of("10|1"), rows("select pct_obra||'|'||Status from sgmtf_proyecto_ri where folio_conavi=? and rifoto1<>''", "CIS-14039-0001"));
         assertEquals(List.of("40"), rows("select pct_obra from sgmtf_proyecto_so where folio_conavi=?", "CIS-14039-0001"));
+        for (String t : new String[]{"ri", "so", "to", "ic", "sos", "ics"}) {
+            assertEquals(t, List.of(), rows("select id from sgmtf_proyecto_" + t + " where folio_conavi<>?", "CIS-14039-0001"));
+        }
 
         download(v);
         assertEquals("PROCESO DE CARGA COMPLETADO", toast());

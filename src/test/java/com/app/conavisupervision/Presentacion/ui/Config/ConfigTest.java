@@ -24,7 +24,7 @@ public class ConfigTest {
         View config = open(draw, R.id.nav_config).getView();
         ((EditText) config.findViewById(R.id.txtUrl)).setText("https://localhost:1/api");
         tap(config.findViewById(R.id.GuardarUrl));
-        assertEquals("SE GUARDO LA CONFIGURACION, AHORA PUEDE SALIR.", toastText());
+        assertEquals("SE GUARDO LA CONFIGURACION, AHORA PUEDE SALIR.", alertText());
         assertEquals("https://localhost:1/api", CsPrefUsuario.ObtenerUrl(app()));
 
         // The table check lists the columns of the table typed.
@@ -41,7 +41,7 @@ public class ConfigTest {
         useStandInUrl(draw);
         assertEquals(URL, CsPrefUsuario.ObtenerUrl(app()));
         tap(open(draw, R.id.nav_resync).getView().findViewById(R.id.btnResync));
-        waitFor(() -> toastText().equals("SE DESCARGARON LOS CATALOGOS CORRECTAMENTE"));
+        waitFor(() -> alertText().equals("SE DESCARGARON LOS CATALOGOS CORRECTAMENTE"));
         assertEquals(8, rowCount("cat_estado"));
     }
 }

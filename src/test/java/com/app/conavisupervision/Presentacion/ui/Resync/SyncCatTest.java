@@ -65,9 +65,9 @@ public class SyncCatTest {
         useStandInUrl(draw);
         View v = open(draw, R.id.nav_resync).getView();
         tap(v.findViewById(R.id.btnResync));
-        waitFor(() -> toastText().startsWith("NO SE DESCARGO NINGUN ESTADO"));
+        waitFor(() -> alertText().startsWith("NO SE DESCARGO NINGUN ESTADO"));
         settle(500);
-        assertEquals("NO SE DESCARGO NINGUN ESTADO, ASEGURATE QUE TENGAS ASIGNADO ALGUN ESTADO PARA PODER DESCARGARLO", toastText());
+        assertEquals("NO SE DESCARGO NINGUN ESTADO, ASEGURATE QUE TENGAS ASIGNADO ALGUN ESTADO PARA PODER DESCARGARLO", alertText());
         assertEquals(View.GONE, v.findViewById(R.id.progressBar).getVisibility());
         assertEquals(0, rowCount("cat_estado"));
         assertEquals(0, rowCount("cat_municipio"));
@@ -79,7 +79,7 @@ public class SyncCatTest {
         View v = open(draw, R.id.nav_resync).getView();
         ShadowToast.reset();
         tap(v.findViewById(R.id.btnResync));
-        waitFor(() -> toastText().equals(DONE));
+        waitFor(() -> alertText().equals(DONE));
         assertTrue(v.findViewById(R.id.btnResync).isEnabled());
     }
 

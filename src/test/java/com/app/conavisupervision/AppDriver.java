@@ -191,4 +191,35 @@ public final class AppDriver {
             }
         }
     }
+
+    /** The first column of every row the query gives, on the app's database prod_pnv. */
+    public static java.util.List<String> rows(String sql, String... args) {
+        android.database.sqlite.SQLiteDatabase db = new com.app.conavisupervision.Datos.CsBdLocal(app(), "prod_pnv", null, 1).getReadableDatabase();
+        java.util.List<String> out = new java.util.ArrayList<>();
+        try (android.database.Cursor c = db.rawQuery(sql, args)) {
+            while (c.moveToNext()) out.add(c.getString(0));
+        }
+        db.close();
+        return out;
+    }
+
+    /**
+     * Downloads beneficiaries as a user does on the Sincronización screen (nav_sincroniza): points
+     * the app at the stand-in, fills the catalogues, picks year, programme, state, municipality and
+     * provider, taps download and waits until it ends. The stand-in's seed beneficiaries are listed
+     * in stubs/server/standin/BeneficiaryApi.java.
+     */
+    public static void downloadBeneficiaries(FragmentActivity draw, String ef, String pg, String edo, String mun, String ps) {
+        com.app.conavisupervision.Logica.CsPrefUsuario.ValUrl(app(), URL);
+        catalogues();
+        View v = open(draw, R.id.nav_sincroniza).getView();
+        select(v.findViewById(R.id.cboEjFiscal), ef);
+        select(v.findViewById(R.id.cboPrograma), pg);
+        select(v.findViewById(R.id.cboEstado), edo);
+        select(v.findViewById(R.id.cboMunicipio), mun);
+        select(v.findViewById(R.id.cboPs), ps);
+        View down = v.findViewById(R.id.btnDown);
+        tap(down);
+        waitFor(down::isEnabled);
+    }
 }

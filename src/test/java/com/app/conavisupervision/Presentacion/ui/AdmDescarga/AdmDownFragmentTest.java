@@ -63,16 +63,6 @@ public class AdmDownFragmentTest {
         return com.app.conavisupervision.AppDriver.open(draw, R.id.nav_adm).getView();
     }
 
-    static List<String> rows(String sql, String... args) {
-        SQLiteDatabase db = new CsBdLocal(app(), "prod_pnv", null, 1).getReadableDatabase();
-        List<String> out = new ArrayList<>();
-        try (Cursor c = db.rawQuery(sql, args)) {
-            while (c.moveToNext()) out.add(c.getString(0));
-        }
-        db.close();
-        return out;
-    }
-
     /** "name count" of every card the list shows. */
     static List<String> cards(RecyclerView rv, int name, int count) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -48,17 +48,6 @@ public class SincronizaFragTest {
         if (ps != null) select(v.findViewById(R.id.cboPs), ps);
     }
 
-    /** The first column of every row the query gives, on the app's database. */
-    static List<String> rows(String sql, String... args) {
-        SQLiteDatabase db = new CsBdLocal(app(), "prod_pnv", null, 1).getReadableDatabase();
-        List<String> out = new ArrayList<>();
-        try (Cursor c = db.rawQuery(sql, args)) {
-            while (c.moveToNext()) out.add(c.getString(0));
-        }
-        db.close();
-        return out;
-    }
-
     static void download(View v) {
         View down = v.findViewById(R.id.btnDown);
         tap(down);

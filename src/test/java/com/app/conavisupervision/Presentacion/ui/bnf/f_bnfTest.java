@@ -33,16 +33,6 @@ public class f_bnfTest {
         return com.app.conavisupervision.AppDriver.open(draw, R.id.nav_bnf).getView();
     }
 
-    static List<String> rows(String sql, String... args) {
-        SQLiteDatabase db = new CsBdLocal(app(), "prod_pnv", null, 1).getReadableDatabase();
-        List<String> out = new ArrayList<>();
-        try (Cursor c = db.rawQuery(sql, args)) {
-            while (c.moveToNext()) out.add(c.getString(0));
-        }
-        db.close();
-        return out;
-    }
-
     static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
     }

@@ -65,6 +65,7 @@ public class StandIn {
     static {
         AccountApi.register(ROUTES);
         CatalogApi.register(ROUTES);
+        PendingApi.register(ROUTES);
     }
 
     public static File dir() {
@@ -90,6 +91,17 @@ public class StandIn {
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.createContext("/", StandIn::serve);
         server.start();
+    }
+
+    /**
+     * Stops the server as if it were down; it keeps its data, and the next ensureStarted starts it
+     * again.
+     */
+    public static synchronized void stop() {
+        if (server == null) return;
+        server.stop(0);
+        ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdown();
+        server = null;
     }
 
     static void serve(HttpExchange ex) throws IOException {

@@ -42,6 +42,11 @@ public final class AppDriver {
         }
     }
 
+    /** Stops the stand-in server as if it were down; startServer (or login) starts it again. */
+    public static void stopServer() {
+        standin.StandIn.stop();
+    }
+
     /** Runs the main looper until the condition holds; fails after 15 s. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;

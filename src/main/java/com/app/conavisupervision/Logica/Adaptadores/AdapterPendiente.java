@@ -557,8 +557,6 @@ public class AdapterPendiente extends RecyclerView.Adapter<AdapterPendiente.Cons
                 switch (items.get(position).getlblTipo()) {
 
                     case "AVANCE DE OBRA":
-                        // The supervisor variants further down pass exactly the same arguments as
-                        // their non-supervisor counterparts.
                         Redimension("sofoto", "sgmtf_proyecto_so", items.get(position).getlblid());
                         break;
                     case "INCIDENCIA":
@@ -570,11 +568,11 @@ public class AdapterPendiente extends RecyclerView.Adapter<AdapterPendiente.Cons
                     case "TERMINO DE OBRA":
                         Redimension("tofoto", "sgmtf_proyecto_to", items.get(position).getlblid());
                         break;
-                    case "AVANCE DE OBRA SUPERVISOR":
-                        Redimension("sofoto", "sgmtf_proyecto_so", items.get(position).getlblid());
+                    case "AVACE DE OBRA SUPERVISOR":
+                        Redimension("sofoto", "sgmtf_proyecto_sos", items.get(position).getlblid());
                         break;
                     case "INCIDENCIA SUPERVISOR":
-                        Redimension("sofoto", "sgmtf_proyecto_ic", items.get(position).getlblid());
+                        Redimension("sofoto", "sgmtf_proyecto_ics", items.get(position).getlblid());
                         break;
                 }
 

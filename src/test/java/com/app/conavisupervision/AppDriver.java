@@ -227,4 +227,46 @@ public final class AppDriver {
         tap(down);
         waitFor(down::isEnabled);
     }
+
+    /**
+     * Makes a camera app available, as a device has one. FileProvider keeps its roots in a static
+     * cache that outlives the test that filled it (each test has its own files folder): it is
+     * emptied as a new process would have it.
+     */
+    public static void cameraAvailable(Activity a) {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camara";
+        camera.activityInfo.name = "Camara";
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        while (shadowOf(a).getNextStartedActivityForResult() != null) {
+            // requests made before (permissions...) are not the camera's
+        }
+    }
+
+    /**
+     * Answers the camera request the activity made last as the camera app does: a JPEG of the given
+     * size written to the file the request names, then RESULT_OK.
+     */
+    public static void takePhoto(Activity a, int width, int height) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(a).getNextStartedActivityForResult();
+        if (request == null || !android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(request.intent.getAction())) {
+            throw new AssertionError("the camera was not asked for");
+        }
+        android.net.Uri out = request.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        try (java.io.OutputStream os = a.getContentResolver().openOutputStream(out)) {
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", os);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

@@ -129,29 +129,10 @@ public class FHallazgosTest {
     }
 
     /** Takes the photo of row 1 with the camera the device offers. */
-    private void tomarFoto(Draw draw, Dialog d) throws Exception {
-        // FileProvider keeps its roots in a static cache, which outlives the test that filled it
-        // (each test has its own files directory): empty it as a new process would have it.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-        ResolveInfo camara = new ResolveInfo();
-        camara.activityInfo = new ActivityInfo();
-        camara.activityInfo.packageName = "com.example.camara";
-        camara.activityInfo.name = "Camara";
-        shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camara);
-        while (shadowOf(draw).getNextStartedActivityForResult() != null) {
-            // what the screen asked for before (e.g. permissions)
-        }
+    private void tomarFoto(Draw draw, Dialog d) {
+        cameraAvailable(draw);
         tap(d.findViewById(R.id.imgT1));
-        ShadowActivity.IntentForResult pedido = shadowOf(draw).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, pedido.intent.getAction());
-        File[] fotos = app().getExternalFilesDir(Environment.DIRECTORY_ALARMS).listFiles((dir, n) -> n.startsWith("hallazgo_"));
-        assertEquals(1, fotos.length);
-        try (FileOutputStream out = new FileOutputStream(fotos[0])) {
-            ImageIO.write(new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "jpg", out);
-        }
-        shadowOf(draw).receiveResult(pedido.intent, Activity.RESULT_OK, null);
+        takePhoto(draw, 640, 480);
         settle(100);
     }
 
@@ -175,7 +156,7 @@ public class FHallazgosTest {
         tap(d.findViewById(R.id.btnNtw));
         assertEquals("20.6741", ((TextView) d.findViewById(R.id.lblLat)).getText().toString());
         tap(d.findViewById(R.id.btnGuardar));
-        assertEquals("DATOS GUARDADOS CORRECTAMENTE", aviso());
+        assertEquals("DATOS GUARDADOS CORRECTAMENTE", alertText());
         assertFalse(d.isShowing());
 
         List<?> res = seg.ConsultaHallazgos_res(app(), "2023140001", "1");
@@ -191,7 +172,7 @@ public class FHallazgosTest {
         assertEquals("MARÍA HERNÁNDEZ TORRES", texto(card, R.id.lblNombre));
         tap(card.findViewById(R.id.btnSubir));
         waitFor(() -> filas(p) == 0);
-        assertEquals("EL REGISTRO SE SINCRONIZÓ CORRECTAMENTE", aviso());
+        assertEquals("EL REGISTRO SE SINCRONIZÓ CORRECTAMENTE", alertText());
         JSONObject recibido = Store.first("sgmtf_hallazgos_res", o -> o.optString("folio_conavi").equals("2023140001")
                 && o.optString("usuario").equals(USUARIO));
         assertNotNull(recibido);
@@ -210,7 +191,7 @@ public class FHallazgosTest {
         Fragment f = descargar(draw, "OBRAS DE MICHOACÁN SC");
         Dialog d = abrirSolventar(draw, f, "ROSA MARTÍNEZ DÍAZ").getDialog();
         tap(d.findViewById(R.id.btnGuardar));
-        assertEquals("FALTAN CAMPOS POR CAPTURAR", aviso());
+        assertEquals("FALTAN CAMPOS POR CAPTURAR", alertText());
         ((Spinner) d.findViewById(R.id.cboTipo1)).setSelection(5);
         ((EditText) d.findViewById(R.id.txtObs1)).setText("APLANADO TERMINADO");
         tap(d.findViewById(R.id.btnGuardar));
@@ -220,7 +201,7 @@ public class FHallazgosTest {
         tap(d.findViewById(R.id.btnGuardar));
         assertEquals(View.VISIBLE, d.findViewById(R.id.lnMap).getVisibility());
         tap(d.findViewById(R.id.btnGuardar));
-        assertEquals("DEBES GENERAR LA GEOLOCALIZACIÓN PARA GUARDAR LOS CAMPOS", aviso());
+        assertEquals("DEBES GENERAR LA GEOLOCALIZACIÓN PARA GUARDAR LOS CAMPOS", alertText());
         assertTrue(d.isShowing());
         assertTrue(seg.ConsultaHallazgos_res(app(), "2024160001", "1").isEmpty());
     }

@@ -144,9 +144,4 @@ public final class Pendientes {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
-    /** The text of the last alert (CsAlertas' toast), or "" when none was shown. */
-    public static String aviso() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? "" : ((TextView) t.getView().findViewById(R.id.text)).getText().toString();
-    }
 }

@@ -81,7 +81,7 @@ public class SegPendienteTest {
         assertEquals("7", texto(card, R.id.lblOficio));
 
         subir(f, 0);
-        assertEquals("EL REGISTRO SE SINCRONIZÓ CORRECTAMENTE", aviso());
+        assertEquals("EL REGISTRO SE SINCRONIZÓ CORRECTAMENTE", alertText());
         JSONObject so = recibido("sgmtf_proyecto_so", "2023149101");
         assertEquals("07", so.getString("oficio"));
         assertEquals(USUARIO, so.getString("usuario"));
@@ -145,7 +145,7 @@ public class SegPendienteTest {
         d = ShadowDialog.getLatestDialog();
         tap(d.findViewById(R.id.btnSi));
         assertFalse(d.isShowing());
-        assertEquals("EL REGISTRO FUE ELIMINADO", aviso());
+        assertEquals("EL REGISTRO FUE ELIMINADO", alertText());
         assertEquals(0, filas(f));
         assertTrue(pendientes().isEmpty());
         assertTrue(seg.Recorreric(app(), "1").isEmpty());
@@ -165,12 +165,12 @@ public class SegPendienteTest {
         tap(card.findViewById(R.id.btnEdit));
         Dialog d = ShadowDialog.getLatestDialog();
         tap(d.findViewById(R.id.btnSi));
-        assertEquals("DEBES CAPTURAR UN NÚMERO DE OFICIO", aviso());
+        assertEquals("DEBES CAPTURAR UN NÚMERO DE OFICIO", alertText());
         assertTrue(d.isShowing());
 
         ((EditText) d.findViewById(R.id.txtOficio)).setText("12");
         tap(d.findViewById(R.id.btnSi));
-        assertEquals("REGISTRO ACTUALIZADO, ACTUALIZA TU BÚSQUEDA", aviso());
+        assertEquals("REGISTRO ACTUALIZADO, ACTUALIZA TU BÚSQUEDA", alertText());
         assertEquals(0, filas(f));
         AdapterSo.Consulta so = (AdapterSo.Consulta) seg.Recorrerso(app(), "1").get(0);
         assertEquals("12", so.getoficio());
@@ -194,13 +194,13 @@ public class SegPendienteTest {
         EditText buscar = f.getView().findViewById(R.id.txtBuscar);
         buscar.setText("O'NEILL");
         tap(f.getView().findViewById(R.id.imgBuscar));
-        assertEquals("SE ECONTRARON 1 REGISTROS", aviso());
+        assertEquals("SE ECONTRARON 1 REGISTROS", alertText());
         assertEquals(1, filas(f));
         assertEquals("ANA O'NEILL VEGA", texto(fila(f, 0), R.id.lblNombre));
 
         buscar.setText("ZAPATA");
         tap(f.getView().findViewById(R.id.imgBuscar));
-        assertEquals("NO SE ENCONTRARON REGISTROS", aviso());
+        assertEquals("NO SE ENCONTRARON REGISTROS", alertText());
         assertEquals(0, filas(f));
     }
 
@@ -248,7 +248,7 @@ public class SegPendienteTest {
         f = open(draw, R.id.nav_sPendiente);
         assertEquals(1, filas(f));
         subir(f, 0);
-        assertEquals("EL REGISTRO SE SINCRONIZÓ CORRECTAMENTE", aviso());
+        assertEquals("EL REGISTRO SE SINCRONIZÓ CORRECTAMENTE", alertText());
         assertTrue(pendientes().isEmpty());
         recibido("sgmtf_proyecto_so", "2023149701");
         recibido("sgmtf_foto_seguimiento", "2023149701");
@@ -272,7 +272,7 @@ public class SegPendienteTest {
 
         // Each record kind keeps its own ids, so all four records have id 1.
         tap(fila(f, 2).findViewById(R.id.btnFix));
-        assertEquals("LAS FOTOS FUERON COMPRIMIDAS CORRECTAMENTE", aviso());
+        assertEquals("LAS FOTOS FUERON COMPRIMIDAS CORRECTAMENTE", alertText());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(fotoDe("5").length() < grande.length() / 2);
         assertEquals(grande, fotoDe("2"));

@@ -66,6 +66,7 @@ public class StandIn {
         AccountApi.register(ROUTES);
         CatalogApi.register(ROUTES);
         RenapoApi.register(ROUTES);
+        CaptureApi12.register(ROUTES);
     }
 
     public static File dir() {

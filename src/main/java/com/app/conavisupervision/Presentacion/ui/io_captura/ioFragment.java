@@ -356,6 +356,7 @@ public class ioFragment extends Fragment {
         cmbEntidad.setAdapter(Sp.Estado(getActivity()));
         cmbGenero.setAdapter(Sp.GeneroSub(getActivity()));
         cmbTipoInmueble.setAdapter(Sp.TipoInmueble(getActivity()));
+        cmbEstadoOtro.setAdapter(Sp.Estado(getActivity()));
 
         cmbHabitanPersonas.setAdapter(Sp.personas(getActivity(),"11"));
         cmbCuartos.setAdapter(Sp.personas(getActivity(),"11"));
@@ -1224,8 +1225,8 @@ public class ioFragment extends Fragment {
                 // On the residential path, section "1" is validated and then the establishment
                 // section is reset, so its answers are not saved with the record. The else branch
                 // does the reverse. Both calls pass the same argument list in NuevaCapturaIo's
-                // parameter order. A literal "" follows txtinformante_, and another fills the slot
-                // after cmbHabitanIndigenas_, where cmbHabitanAfro_ is not sent.
+                // parameter order. A literal "" follows txtinformante_, in the txtJefeHogar slot,
+                // which no view of this screen captures.
                 if(rgEsVivienda_=="1") {
                     if(validarDatos("1")){
                         // limpiarEsc2 also resets cmbAcreedorApoyo_ to "" and txtEspecificaApoyo_
@@ -1233,7 +1234,7 @@ public class ioFragment extends Fragment {
                         limpiarEsc2();
                         if(io.NuevaCapturaIo(getActivity(),txtfolioRAN_,cmbEntidad_,cmbMunicipio_,txtLocalidad_,txtCalle_,txtNumero_,txtColonia_,txtReferencia_,txtKmVia_,cmbNacionalidad_,rgCuentaCurp_,txtOriginarios_,cmbDbaldio_,
                                 txtOtroBaldio_,txtNumeroContacto_,txtCURP_,chkCurp_, txtNombreCurp_,txtApellido1Curp_,txtApellido2Curp_,txtFechaNacimiento_,cmbGenero_,txtNombreIne_,txtApellido1Ine_,txtApellido2Ine_, txtinformante_,"",cmbRelacion_,rgEsVivienda_,cmbAfectacion_,imgAfectacion_,cmbDerechohabiencia_,cmbViviendaEs_,
-                                cmbHabitaEs_,cmbTiempoHaitado_,rgOtroInmueble_,cmbTipoInmueble_,cmbEstadoOtro_,txtLocalidadOtro_,txtCalleOtro_,txtNumeroOtro_,cmbHabitanPersonas_,cmbHabitanFamilias_,cmbHabitanIndigenas_,"",cmbHabitanDiscaP_,cmbHabitanEnfeD_,
+                                cmbHabitaEs_,cmbTiempoHaitado_,rgOtroInmueble_,cmbTipoInmueble_,cmbEstadoOtro_,txtLocalidadOtro_,txtCalleOtro_,txtNumeroOtro_,cmbHabitanPersonas_,cmbHabitanFamilias_,cmbHabitanIndigenas_,cmbHabitanAfro_,cmbHabitanDiscaP_,cmbHabitanEnfeD_,
                                 cmbHabitanMenores_,cmbHabitanMadresSolt_,rgMadreSoltJ_,cmbCuartos_,cmbRecamaras_,cmbSituacionRiesgo_,imgSituacionRiesgo_,cmbCondicionRiesgo_,imgCondicionRiesgo_,rgAguaPotable_,cmbSanitario_,cmbCondicionesCocinar_,
                                 cmbCondicionesElectricidad_,cmbMaterialMuros_, cmbMaterialTecho_,cmbMaterialPiso_,txtIngresoTmensual_,cmbIntegrantesContribuyen_,txtIngresoIndividual_,txtIngresoIntegrantes_,txtUsoEstablecimiento_,
                                 txtPropietario_,cmbUsoActual_,rgSabeCuandoEncuentra_,txtFechaCuandoEncuentra_,txtSuperficie_,cmbEmpleados_,rgEmpleadosSemana_,rgEmpleadosBarrio_,cmbEmpleadosBario_,cmbPersonasDiarias_,cmbAcreedorApoyo_,chkPAM_,chkPCD_,
@@ -1254,7 +1255,7 @@ public class ioFragment extends Fragment {
                         limpiarEsc1();
                         if(io.NuevaCapturaIo(getActivity(),txtfolioRAN_,cmbEntidad_,cmbMunicipio_,txtLocalidad_,txtCalle_,txtNumero_,txtColonia_,txtReferencia_,txtKmVia_,cmbNacionalidad_,rgCuentaCurp_,txtOriginarios_,cmbDbaldio_,
                                 txtOtroBaldio_,txtNumeroContacto_,txtCURP_,chkCurp_, txtNombreCurp_,txtApellido1Curp_,txtApellido2Curp_,txtFechaNacimiento_,cmbGenero_,txtNombreIne_,txtApellido1Ine_,txtApellido2Ine_, txtinformante_,"",cmbRelacion_,rgEsVivienda_,cmbAfectacion_,imgAfectacion_,cmbDerechohabiencia_,cmbViviendaEs_,
-                                cmbHabitaEs_,cmbTiempoHaitado_,rgOtroInmueble_,cmbTipoInmueble_,cmbEstadoOtro_,txtLocalidadOtro_,txtCalleOtro_,txtNumeroOtro_,cmbHabitanPersonas_,cmbHabitanFamilias_,cmbHabitanIndigenas_,"",cmbHabitanDiscaP_,cmbHabitanEnfeD_,
+                                cmbHabitaEs_,cmbTiempoHaitado_,rgOtroInmueble_,cmbTipoInmueble_,cmbEstadoOtro_,txtLocalidadOtro_,txtCalleOtro_,txtNumeroOtro_,cmbHabitanPersonas_,cmbHabitanFamilias_,cmbHabitanIndigenas_,cmbHabitanAfro_,cmbHabitanDiscaP_,cmbHabitanEnfeD_,
                                 cmbHabitanMenores_,cmbHabitanMadresSolt_,rgMadreSoltJ_,cmbCuartos_,cmbRecamaras_,cmbSituacionRiesgo_,imgSituacionRiesgo_,cmbCondicionRiesgo_,imgCondicionRiesgo_,rgAguaPotable_,cmbSanitario_,cmbCondicionesCocinar_,
                                 cmbCondicionesElectricidad_,cmbMaterialMuros_, cmbMaterialTecho_,cmbMaterialPiso_,txtIngresoTmensual_,cmbIntegrantesContribuyen_,txtIngresoIndividual_,txtIngresoIntegrantes_,txtUsoEstablecimiento_,
                                 txtPropietario_,cmbUsoActual_,rgSabeCuandoEncuentra_,txtFechaCuandoEncuentra_,txtSuperficie_,cmbEmpleados_,rgEmpleadosSemana_,rgEmpleadosBarrio_,cmbEmpleadosBario_,cmbPersonasDiarias_,cmbAcreedorApoyo_,chkPAM_,chkPCD_,
@@ -1284,7 +1285,7 @@ public class ioFragment extends Fragment {
                     if (chkBaldio.isChecked() || rgCuentaCurp_.equals("2")) {
                         io.NuevaCapturaIo(getActivity(), txtfolioRAN_, cmbEntidad_, cmbMunicipio_, txtLocalidad_, txtCalle_, txtNumero_, txtColonia_, txtReferencia_, txtKmVia_, cmbNacionalidad_, rgCuentaCurp_, txtOriginarios_, cmbDbaldio_,
                                 txtOtroBaldio_, "", "", "0", "", "", "", "", "", "", "", "", "", "", cmbRelacion_, rgEsVivienda_, cmbAfectacion_, imgAfectacion_, cmbDerechohabiencia_, cmbViviendaEs_,
-                                cmbHabitaEs_, cmbTiempoHaitado_, rgOtroInmueble_, cmbTipoInmueble_, cmbEstadoOtro_, txtLocalidadOtro_, txtCalleOtro_, txtNumeroOtro_, cmbHabitanPersonas_, cmbHabitanFamilias_, cmbHabitanIndigenas_, "", cmbHabitanDiscaP_, cmbHabitanEnfeD_,
+                                cmbHabitaEs_, cmbTiempoHaitado_, rgOtroInmueble_, cmbTipoInmueble_, cmbEstadoOtro_, txtLocalidadOtro_, txtCalleOtro_, txtNumeroOtro_, cmbHabitanPersonas_, cmbHabitanFamilias_, cmbHabitanIndigenas_, cmbHabitanAfro_, cmbHabitanDiscaP_, cmbHabitanEnfeD_,
                                 cmbHabitanMenores_, cmbHabitanMadresSolt_, rgMadreSoltJ_, cmbCuartos_, cmbRecamaras_, cmbSituacionRiesgo_, imgSituacionRiesgo_, cmbCondicionRiesgo_, imgCondicionRiesgo_, rgAguaPotable_, cmbSanitario_, cmbCondicionesCocinar_,
                                 cmbCondicionesElectricidad_, cmbMaterialMuros_, cmbMaterialTecho_, cmbMaterialPiso_, txtIngresoTmensual_, cmbIntegrantesContribuyen_, txtIngresoIndividual_, txtIngresoIntegrantes_, txtUsoEstablecimiento_,
                                 txtPropietario_, cmbUsoActual_, rgSabeCuandoEncuentra_, txtFechaCuandoEncuentra_, txtSuperficie_, cmbEmpleados_, rgEmpleadosSemana_, rgEmpleadosBarrio_, cmbEmpleadosBario_, cmbPersonasDiarias_, cmbAcreedorApoyo_, chkPAM_, chkPCD_,

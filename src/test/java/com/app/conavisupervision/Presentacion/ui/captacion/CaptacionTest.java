@@ -1,0 +1,71 @@
+package com.app.conavisupervision.Presentacion.ui.captacion;
+
+import static com.app.conavisupervision.AppDriver.*;
+import static com.app.conavisupervision.CaptureDriver.*;
+import static org.junit.Assert.*;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.app.conavisupervision.Presentacion.Draw;
+import com.app.conavisupervision.R;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class CaptacionTest {
+
+    @Test
+    public void aSurveyIsRefusedWithoutThePhotoThenSavedAndUploaded() {
+        camera();
+        Draw d = follow(login("cd@mail.example", PASSWORD), Draw.class);
+        gps(19.7060, -101.1950);
+        Fragment f = open(d, R.id.nav_captacion);
+        View v = f.getView();
+        assertEquals("the screen takes the fix as it opens", "19.706", text(v, R.id.lblLat));
+
+        pick(v, R.id.cmbtipo_levantamiento, "AUTOPRODUCCIÓN");
+        assertTrue(shown(v, R.id.lnBA));
+        pick(v, R.id.cmbtipo_inmueble, "VIVIENDA");
+        pick(v, R.id.cmbtipo_inmueble_vivienda, "HABITADA");
+        tap(v.findViewById(R.id.btnBA));
+        assertEquals("Completa la pregunta Fotografía del inmueble", alert());
+        assertFalse(shown(v, R.id.lnFin));
+
+        String foto = photo(d, v.findViewById(R.id.imgInmueble));
+        pick(v, R.id.cmbViviendaAprecia, "UNIFAMILIAR");
+        pick(v, R.id.cmbTipoVivienda, "EN LOTE");
+        pick(v, R.id.cmbNivelesLote, "1");
+        pick(v, R.id.cmbGradoConsolidacion, "PRECARIA");
+        check(v, R.id.chkNinguno0);
+        // Nobody answers the call: the survey ends here and is saved.
+        pick(v, R.id.cmbLlamadoVivienda, "NO");
+        tap(v.findViewById(R.id.btnBA));
+        assertTrue(alert(), shown(v, R.id.lnFin));
+
+        Map<String, String> row = lastRow("captacion_demanda_");
+        String curp = row.get("txtCURP");
+        assertEquals("a survey without CURP gets an 18-character key", 18, curp.length());
+        assertEquals("2", row.get("cmbtipo_levantamiento"));
+        assertEquals(foto, row.get("imgInmueble"));
+        assertEquals("1", row.get("chkNinguno0"));
+        assertEquals("19.706", row.get("lblLat"));
+        assertEquals("cd@mail.example", row.get("created_by"));
+        assertEquals("0", row.get("status"));
+
+        upload(d, "CÉDULA PARA DIAGNÓSTICO DE VIVIENDA", curp);
+        waitFor(() -> "1".equals(lastRow("captacion_demanda_").get("status")));
+        assertEquals("El registro se sincronizó correctamente", alert());
+        JSONObject sent = received("captacion_demanda_", curp);
+        assertEquals("2", sent.optString("cmbLlamadoVivienda"));
+        assertEquals("cd@mail.example", sent.optString("created_by"));
+        assertFalse("the photo goes with the record", sent.optString("imgInmueble").isEmpty());
+        assertEquals("no signature was taken", "", sent.optString("imgFirma"));
+    }
+}

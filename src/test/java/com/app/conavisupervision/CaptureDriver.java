@@ -92,8 +92,19 @@ public final class CaptureDriver {
         }
     }
 
-    /** A camera app on the device, so ACTION_IMAGE_CAPTURE resolves. */
+    /**
+     * A camera app on the device, so ACTION_IMAGE_CAPTURE resolves. Each Robolectric test has its
+     * own storage folders, while FileProvider keeps the roots it read first in a static cache: the
+     * cache is dropped so the photo files of this test can be shared with the camera.
+     */
     public static void camera() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         ResolveInfo ri = new ResolveInfo();
         ri.activityInfo = new ActivityInfo();
         ri.activityInfo.packageName = "com.example.camera";
@@ -108,9 +119,12 @@ public final class CaptureDriver {
      */
     public static String photo(FragmentActivity a, View photoView) {
         tap(photoView);
-        ShadowActivity.IntentForResult r = shadowOf(a).getNextStartedActivityForResult();
-        assertNotNull("no camera was started", r);
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, r.intent.getAction());
+        ShadowActivity.IntentForResult r;
+        do {
+            // Location permission requests started before are not the camera.
+            r = shadowOf(a).getNextStartedActivityForResult();
+            assertNotNull("no camera was started", r);
+        } while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(r.intent.getAction()));
         Uri out = r.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         String path = out.getPath().replaceFirst("^/files/", "");
         File f = new File(a.getExternalFilesDir(null), path);

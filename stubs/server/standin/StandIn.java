@@ -80,6 +80,7 @@ public class StandIn {
         RenapoApi.register(ROUTES);
         BeneficiaryApi.register(ROUTES);
         PendingApi.register(ROUTES);
+        CaptureApi12.register(ROUTES);
     }
 
     public static File dir() {

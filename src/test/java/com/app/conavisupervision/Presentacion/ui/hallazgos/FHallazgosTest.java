@@ -1,7 +1,6 @@
 package com.app.conavisupervision.Presentacion.ui.hallazgos;
 
 import static com.app.conavisupervision.AppDriver.*;
-import static com.app.conavisupervision.Presentacion.ui.seg_pendiente.Pendientes.aviso;
 import static com.app.conavisupervision.Presentacion.ui.seg_pendiente.Pendientes.fila;
 import static com.app.conavisupervision.Presentacion.ui.seg_pendiente.Pendientes.filas;
 import static com.app.conavisupervision.Presentacion.ui.seg_pendiente.Pendientes.texto;

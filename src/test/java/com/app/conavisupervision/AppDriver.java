@@ -228,12 +228,28 @@ public final class AppDriver {
         waitFor(down::isEnabled);
     }
 
+    /** Location on, permission granted and this last fix from both GPS and network. */
+    public static void gps(double lat, double lon) {
+        shadowOf((android.app.Application) app()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.LocationManager lm = (android.location.LocationManager) app().getSystemService(android.content.Context.LOCATION_SERVICE);
+        for (String p : new String[]{android.location.LocationManager.GPS_PROVIDER, android.location.LocationManager.NETWORK_PROVIDER}) {
+            shadowOf(lm).setProviderEnabled(p, true);
+            android.location.Location l = new android.location.Location(p);
+            l.setLatitude(lat);
+            l.setLongitude(lon);
+            l.setTime(System.currentTimeMillis());
+            l.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+            shadowOf(lm).setLastKnownLocation(p, l);
+        }
+    }
+
     /**
-     * Makes a camera app available, as a device has one. FileProvider keeps its roots in a static
-     * cache that outlives the test that filled it (each test has its own files folder): it is
-     * emptied as a new process would have it.
+     * A camera app on the device, so ACTION_IMAGE_CAPTURE resolves. Each Robolectric test has its
+     * own storage folders, while FileProvider keeps the roots it read first in a static cache: the
+     * cache is dropped so the photo files of this test can be shared with the camera.
      */
-    public static void cameraAvailable(Activity a) {
+    public static void camera() {
         try {
             java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
             cache.setAccessible(true);
@@ -241,32 +257,118 @@ public final class AppDriver {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
-        camera.activityInfo = new android.content.pm.ActivityInfo();
-        camera.activityInfo.packageName = "com.example.camara";
-        camera.activityInfo.name = "Camara";
-        shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        while (shadowOf(a).getNextStartedActivityForResult() != null) {
-            // requests made before (permissions...) are not the camera's
+        android.content.pm.ResolveInfo ri = new android.content.pm.ResolveInfo();
+        ri.activityInfo = new android.content.pm.ActivityInfo();
+        ri.activityInfo.packageName = "com.example.camera";
+        ri.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), ri);
+    }
+
+    /**
+     * Taps the photo view, then does what the camera does: writes a JPEG into the file the intent
+     * names (EXTRA_OUTPUT, a FileProvider uri under the app's external files) and returns RESULT_OK
+     * to the activity, which hands it to the fragment. Returns the file's name.
+     */
+    public static String photo(FragmentActivity a, View photoView) {
+        tap(photoView);
+        org.robolectric.shadows.ShadowActivity.IntentForResult r;
+        do {
+            // Location permission requests started before are not the camera.
+            r = shadowOf(a).getNextStartedActivityForResult();
+            org.junit.Assert.assertNotNull("no camera was started", r);
+        } while (!android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(r.intent.getAction()));
+        android.net.Uri out = r.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        String path = out.getPath().replaceFirst("^/files/", "");
+        java.io.File f = new java.io.File(a.getExternalFilesDir(null), path);
+        try {
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = img.createGraphics();
+            g.setColor(java.awt.Color.ORANGE);
+            g.fillRect(0, 0, 64, 48);
+            g.dispose();
+            org.junit.Assert.assertTrue(javax.imageio.ImageIO.write(img, "jpg", f));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(a).receiveResult(r.intent, Activity.RESULT_OK, null);
+        settle(50);
+        return f.getName();
+    }
+
+    /** Draws a stroke on the signature pad of the open dialog. */
+    public static void stroke(View pad) {
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_UP, 120, 80, 0));
+    }
+
+    /** The first view of this type under the group, depth first. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return (T) v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T t = find(g.getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Taps a checkbox, which toggles it. */
+    public static void check(View root, int id) {
+        root.findViewById(id).performClick();
+        settle(20);
+    }
+
+    public static boolean shown(View root, int id) {
+        return root.findViewById(id).isShown();
+    }
+
+    /** The newest row of a local table, column name to value; null when the table is empty. */
+    public static java.util.Map<String, String> lastRow(String table) {
+        android.database.sqlite.SQLiteDatabase db = new com.app.conavisupervision.Datos.CsBdLocal(app(), "prod_pnv", null, 1).getWritableDatabase();
+        try (android.database.Cursor c = db.rawQuery("select * from " + table + " order by id desc limit 1", null)) {
+            if (!c.moveToFirst()) return null;
+            java.util.Map<String, String> row = new java.util.HashMap<>();
+            for (int i = 0; i < c.getColumnCount(); i++) row.put(c.getColumnName(i), c.getString(i));
+            return row;
         }
     }
 
     /**
-     * Answers the camera request the activity made last as the camera app does: a JPEG of the given
-     * size written to the file the request names, then RESULT_OK.
+     * Opens the pending list from the drawer and taps "upload" on the row of this kind and
+     * folio. Returns the list screen.
      */
-    public static void takePhoto(Activity a, int width, int height) {
-        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(a).getNextStartedActivityForResult();
-        if (request == null || !android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(request.intent.getAction())) {
-            throw new AssertionError("the camera was not asked for");
+    public static Fragment upload(FragmentActivity draw, String tipo, String folio) {
+        Fragment f = open(draw, R.id.nav_sPendiente);
+        androidx.recyclerview.widget.RecyclerView rv = f.getView().findViewById(R.id.rvPendiente);
+        settle(100);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            settle(50);
+            View card = rv.findViewHolderForAdapterPosition(i).itemView;
+            if (tipo.equals(text(card, R.id.lblTipo)) && folio.equals(text(card, R.id.lblFolio))) {
+                tap(card.findViewById(R.id.btnSubir));
+                return f;
+            }
         }
-        android.net.Uri out = request.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
-        try (java.io.OutputStream os = a.getContentResolver().openOutputStream(out)) {
-            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", os);
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        throw new AssertionError("no pending " + tipo + " " + folio);
+    }
+
+    public static String text(View v, int id) {
+        return ((android.widget.TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** The record the stand-in holds in this table for this CURP, or null. */
+    public static org.json.JSONObject received(String table, String curp) {
+        return standin.Store.first(table, o -> o.optString("txtCURP").equals(curp));
+    }
+
+    /** The last dialog shown, or null. */
+    public static android.app.Dialog dialog() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
     }
 }

@@ -1,7 +1,6 @@
 package com.app.conavisupervision.Presentacion.ui.captacion;
 
 import static com.app.conavisupervision.AppDriver.*;
-import static com.app.conavisupervision.CaptureDriver.*;
 import static org.junit.Assert.*;
 
 import android.view.View;
@@ -30,24 +29,24 @@ public class CaptacionTest {
         View v = f.getView();
         assertEquals("the screen takes the fix as it opens", "19.706", text(v, R.id.lblLat));
 
-        pick(v, R.id.cmbtipo_levantamiento, "AUTOPRODUCCIÓN");
+        select(v.findViewById(R.id.cmbtipo_levantamiento), "AUTOPRODUCCIÓN");
         assertTrue(shown(v, R.id.lnBA));
-        pick(v, R.id.cmbtipo_inmueble, "VIVIENDA");
-        pick(v, R.id.cmbtipo_inmueble_vivienda, "HABITADA");
+        select(v.findViewById(R.id.cmbtipo_inmueble), "VIVIENDA");
+        select(v.findViewById(R.id.cmbtipo_inmueble_vivienda), "HABITADA");
         tap(v.findViewById(R.id.btnBA));
-        assertEquals("Completa la pregunta Fotografía del inmueble", alert());
+        assertEquals("Completa la pregunta Fotografía del inmueble", alertText());
         assertFalse(shown(v, R.id.lnFin));
 
         String foto = photo(d, v.findViewById(R.id.imgInmueble));
-        pick(v, R.id.cmbViviendaAprecia, "UNIFAMILIAR");
-        pick(v, R.id.cmbTipoVivienda, "EN LOTE");
-        pick(v, R.id.cmbNivelesLote, "1");
-        pick(v, R.id.cmbGradoConsolidacion, "PRECARIA");
+        select(v.findViewById(R.id.cmbViviendaAprecia), "UNIFAMILIAR");
+        select(v.findViewById(R.id.cmbTipoVivienda), "EN LOTE");
+        select(v.findViewById(R.id.cmbNivelesLote), "1");
+        select(v.findViewById(R.id.cmbGradoConsolidacion), "PRECARIA");
         check(v, R.id.chkNinguno0);
         // Nobody answers the call: the survey ends here and is saved.
-        pick(v, R.id.cmbLlamadoVivienda, "NO");
+        select(v.findViewById(R.id.cmbLlamadoVivienda), "NO");
         tap(v.findViewById(R.id.btnBA));
-        assertTrue(alert(), shown(v, R.id.lnFin));
+        assertTrue(alertText(), shown(v, R.id.lnFin));
 
         Map<String, String> row = lastRow("captacion_demanda_");
         String curp = row.get("txtCURP");
@@ -61,7 +60,7 @@ public class CaptacionTest {
 
         upload(d, "CÉDULA PARA DIAGNÓSTICO DE VIVIENDA", curp);
         waitFor(() -> "1".equals(lastRow("captacion_demanda_").get("status")));
-        assertEquals("El registro se sincronizó correctamente", alert());
+        assertEquals("El registro se sincronizó correctamente", alertText());
         JSONObject sent = received("captacion_demanda_", curp);
         assertEquals("2", sent.optString("cmbLlamadoVivienda"));
         assertEquals("cd@mail.example", sent.optString("created_by"));

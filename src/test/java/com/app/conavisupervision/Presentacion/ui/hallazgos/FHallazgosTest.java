@@ -129,10 +129,8 @@ public class FHallazgosTest {
 
     /** Takes the photo of row 1 with the camera the device offers. */
     private void tomarFoto(Draw draw, Dialog d) {
-        cameraAvailable(draw);
-        tap(d.findViewById(R.id.imgT1));
-        takePhoto(draw, 640, 480);
-        settle(100);
+        camera();
+        photo(draw, d.findViewById(R.id.imgT1));
     }
 
     @Test

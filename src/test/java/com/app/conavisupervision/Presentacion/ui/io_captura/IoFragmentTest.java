@@ -1,7 +1,6 @@
 package com.app.conavisupervision.Presentacion.ui.io_captura;
 
 import static com.app.conavisupervision.AppDriver.*;
-import static com.app.conavisupervision.CaptureDriver.*;
 import static org.junit.Assert.*;
 
 import android.view.View;
@@ -34,68 +33,68 @@ public class IoFragmentTest {
 
         // General data: address from the local catalogues, the person from the CURP registry.
         type(v, R.id.txtRAN, RAN);
-        pick(v, R.id.cmbEntidad, "JALISCO");
-        pick(v, R.id.cmbMunicipio, "ZAPOPAN");
-        pick(v, R.id.txtLocalidad, "TESISTÁN");
+        select(v.findViewById(R.id.cmbEntidad), "JALISCO");
+        select(v.findViewById(R.id.cmbMunicipio), "ZAPOPAN");
+        select(v.findViewById(R.id.txtLocalidad), "TESISTÁN");
         type(v, R.id.txtCalle, "CAMINO REAL");
         type(v, R.id.txtNumero, "15");
         type(v, R.id.txtColonia, "LA CRUZ");
         type(v, R.id.txtReferencia, "JUNTO A LA VÍA");
         type(v, R.id.txtKmVia, "12.5");
-        pick(v, R.id.cmbAfectacion, "ÚNICAMENTE SE AFECTA EL LOTE");
-        pick(v, R.id.cmbNacionalidad, "MEXICANA");
+        select(v.findViewById(R.id.cmbAfectacion), "ÚNICAMENTE SE AFECTA EL LOTE");
+        select(v.findViewById(R.id.cmbNacionalidad), "MEXICANA");
         type(v, R.id.txtCURP, CURP);
         tap(v.findViewById(R.id.btnBcurp));
-        waitFor(() -> alert().equals("La CURP fue localizada en RENAPO"));
+        waitFor(() -> alertText().equals("La CURP fue localizada en RENAPO"));
         assertEquals("JUAN", text(v, R.id.txtNombreCurp));
         assertEquals("11/09/1992", text(v, R.id.txtFechaNacimiento));
         String afectacion = photo(d, v.findViewById(R.id.imgAfectacion));
         type(v, R.id.txtinformante, "JUAN RODRÍGUEZ");
         type(v, R.id.txtNumeroContacto, "3398765432");
-        pick(v, R.id.cmbRelacion, "SOLICITANTE");
+        select(v.findViewById(R.id.cmbRelacion), "SOLICITANTE");
         check(v, R.id.rdEsViviendaS);
 
         // No fix taken yet.
         tap(v.findViewById(R.id.btnSiguiente));
-        assertEquals("Capure la pregunta Latitud", alert());
+        assertEquals("Capure la pregunta Latitud", alertText());
         assertFalse(shown(v, R.id.lnEsc1));
 
         tap(v.findViewById(R.id.btnGps));
         tap(v.findViewById(R.id.btnSiguiente));
-        assertTrue(alert(), shown(v, R.id.lnEsc1));
+        assertTrue(alertText(), shown(v, R.id.lnEsc1));
 
         // The household.
-        pick(v, R.id.cmbDerechohabiencia, "IMSS");
-        pick(v, R.id.cmbViviendaEs, "CASA ÚNICA EN EL TERRENO");
-        pick(v, R.id.cmbHabitaEs, "PROPIA, TOTALMENTE PAGADA Y CON DOCUMENTOS QUE ACREDITAN LA PROPIEDAD");
-        pick(v, R.id.cmbTiempoHaitado, "5 AÑOS");
+        select(v.findViewById(R.id.cmbDerechohabiencia), "IMSS");
+        select(v.findViewById(R.id.cmbViviendaEs), "CASA ÚNICA EN EL TERRENO");
+        select(v.findViewById(R.id.cmbHabitaEs), "PROPIA, TOTALMENTE PAGADA Y CON DOCUMENTOS QUE ACREDITAN LA PROPIEDAD");
+        select(v.findViewById(R.id.cmbTiempoHaitado), "5 AÑOS");
         check(v, R.id.rdOtroInmuebleS);
-        pick(v, R.id.cmbTipoInmueble, "TERRENO CON VIVIENDA.");
-        pick(v, R.id.cmbEstadoOtro, "MICHOACÁN");
+        select(v.findViewById(R.id.cmbTipoInmueble), "TERRENO CON VIVIENDA.");
+        select(v.findViewById(R.id.cmbEstadoOtro), "MICHOACÁN");
         type(v, R.id.txtLocalidadOtro, "URUAPAN");
         type(v, R.id.txtCalleOtro, "JUÁREZ");
         type(v, R.id.txtNumeroOtro, "8");
-        pick(v, R.id.cmbHabitanPersonas, "4");
-        pick(v, R.id.cmbHabitanFamilias, "1");
-        pick(v, R.id.cmbHabitanIndigenas, "0");
-        pick(v, R.id.cmbHabitanAfro, "2");
-        pick(v, R.id.cmbHabitanDiscaP, "0");
-        pick(v, R.id.cmbHabitanEnfeD, "1");
-        pick(v, R.id.cmbHabitanMenores, "2");
-        pick(v, R.id.cmbHabitanMadresSolt, "0");
-        pick(v, R.id.cmbCuartos, "3");
-        pick(v, R.id.cmbRecamaras, "2");
-        pick(v, R.id.cmbSituacionRiesgo, "NINGUNA SITUACIÓN DE RIESGO");
+        select(v.findViewById(R.id.cmbHabitanPersonas), "4");
+        select(v.findViewById(R.id.cmbHabitanFamilias), "1");
+        select(v.findViewById(R.id.cmbHabitanIndigenas), "0");
+        select(v.findViewById(R.id.cmbHabitanAfro), "2");
+        select(v.findViewById(R.id.cmbHabitanDiscaP), "0");
+        select(v.findViewById(R.id.cmbHabitanEnfeD), "1");
+        select(v.findViewById(R.id.cmbHabitanMenores), "2");
+        select(v.findViewById(R.id.cmbHabitanMadresSolt), "0");
+        select(v.findViewById(R.id.cmbCuartos), "3");
+        select(v.findViewById(R.id.cmbRecamaras), "2");
+        select(v.findViewById(R.id.cmbSituacionRiesgo), "NINGUNA SITUACIÓN DE RIESGO");
         String riesgo = photo(d, v.findViewById(R.id.imgSituacionRiesgo));
         check(v, R.id.rdAguaPotableS);
-        pick(v, R.id.cmbSanitario, "HAY BAÑO COMPLETO (REGADERA Y SANITARIO)");
-        pick(v, R.id.cmbCondicionesCocinar, "COCINA CON INSTALACIONES COMPLETAS Y SEGURAS");
-        pick(v, R.id.cmbCondicionesElectricidad, "TIENE SERVICIO DE ELECTRICIDAD E INSTALACIÓN");
-        pick(v, R.id.cmbMaterialMuros, "ADOBE");
-        pick(v, R.id.cmbMaterialTecho, "TEJA");
-        pick(v, R.id.cmbMaterialPiso, "TIERRA");
+        select(v.findViewById(R.id.cmbSanitario), "HAY BAÑO COMPLETO (REGADERA Y SANITARIO)");
+        select(v.findViewById(R.id.cmbCondicionesCocinar), "COCINA CON INSTALACIONES COMPLETAS Y SEGURAS");
+        select(v.findViewById(R.id.cmbCondicionesElectricidad), "TIENE SERVICIO DE ELECTRICIDAD E INSTALACIÓN");
+        select(v.findViewById(R.id.cmbMaterialMuros), "ADOBE");
+        select(v.findViewById(R.id.cmbMaterialTecho), "TEJA");
+        select(v.findViewById(R.id.cmbMaterialPiso), "TIERRA");
         tap(v.findViewById(R.id.btnGuardar));
-        assertEquals("Registro capturado correctamente", alert());
+        assertEquals("Registro capturado correctamente", alertText());
         assertTrue(shown(v, R.id.lnFin));
 
         Map<String, String> row = lastRow("captura_io");
@@ -115,7 +114,7 @@ public class IoFragmentTest {
         // The record and then its two photos upload from the pending list.
         upload(d, "CAPTURA IO", RAN);
         waitFor(() -> standin.Store.find("io_files", o -> o.optString("folio").equals(CURP)).size() == 2);
-        waitFor(() -> alert().equals("El registro se sincronizó correctamente"));
+        waitFor(() -> alertText().equals("El registro se sincronizó correctamente"));
         assertEquals("1", lastRow("captura_io").get("status"));
         JSONObject sent = received("captura_io", CURP);
         assertEquals("2", sent.optString("cmbHabitanAfro"));

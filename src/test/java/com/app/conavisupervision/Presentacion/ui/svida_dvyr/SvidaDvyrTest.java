@@ -1,7 +1,6 @@
 package com.app.conavisupervision.Presentacion.ui.svida_dvyr;
 
 import static com.app.conavisupervision.AppDriver.*;
-import static com.app.conavisupervision.CaptureDriver.*;
 import static org.junit.Assert.*;
 
 import android.app.Dialog;
@@ -9,7 +8,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.app.conavisupervision.CaptureDriver;
 import com.app.conavisupervision.Logica.CaptureBitmapView;
 import com.app.conavisupervision.Presentacion.Draw;
 import com.app.conavisupervision.R;
@@ -41,82 +39,82 @@ public class SvidaDvyrTest {
         View v = f.getView();
 
         // Block A: no fix taken yet.
-        pick(v, R.id.cmbViviendaAprecia, "UNIFAMILIAR");
+        select(v.findViewById(R.id.cmbViviendaAprecia), "UNIFAMILIAR");
         tap(v.findViewById(R.id.btnBA));
-        assertEquals("Por favor, ajusta la geolocalización al punto en donde te encuentras antes de continuar.", alert());
+        assertEquals("Por favor, ajusta la geolocalización al punto en donde te encuentras antes de continuar.", alertText());
         assertFalse(shown(v, R.id.lnB1));
 
         tap(v.findViewById(R.id.btnGps));
         assertEquals("20.6736", text(v, R.id.lblLat));
-        pick(v, R.id.cmbTipoVivienda, "EN LOTE");
-        pick(v, R.id.cmbNivelesLote, "2");
-        pick(v, R.id.cmbGradoConsolidacion, "CONSOLIDADA");
+        select(v.findViewById(R.id.cmbTipoVivienda), "EN LOTE");
+        select(v.findViewById(R.id.cmbNivelesLote), "2");
+        select(v.findViewById(R.id.cmbGradoConsolidacion), "CONSOLIDADA");
         check(v, R.id.chkNinguno0);
-        pick(v, R.id.cmbLlamadoVivienda, "SI");
-        pick(v, R.id.cmbQuienAtiende, "ADULTO");
+        select(v.findViewById(R.id.cmbLlamadoVivienda), "SI");
+        select(v.findViewById(R.id.cmbQuienAtiende), "ADULTO");
         tap(v.findViewById(R.id.btnBA));
         assertTrue(shown(v, R.id.lnB1));
 
         // Block 1: the CURP fills the person from the registry; address from the local catalogues.
-        pick(v, R.id.cmbTieneCurp, "SI");
+        select(v.findViewById(R.id.cmbTieneCurp), "SI");
         type(v, R.id.txtCURP, CURP);
-        waitFor(() -> alert().equals("La CURP fue localizada en RENAPO"));
+        waitFor(() -> alertText().equals("La CURP fue localizada en RENAPO"));
         assertEquals("RENÉ", text(v, R.id.txtNombre));
         assertEquals("15/02/1980", text(v, R.id.txtFecha_nacimiento));
         String curpFoto = photo(d, v.findViewById(R.id.imgb1_1));
-        pick(v, R.id.cmbTieneIne, "NO");
-        pick(v, R.id.cmbEntidad, "JALISCO");
-        pick(v, R.id.cmbMunicipio, "GUADALAJARA");
-        pick(v, R.id.cmbCp, "44600");
+        select(v.findViewById(R.id.cmbTieneIne), "NO");
+        select(v.findViewById(R.id.cmbEntidad), "JALISCO");
+        select(v.findViewById(R.id.cmbMunicipio), "GUADALAJARA");
+        select(v.findViewById(R.id.cmbCp), "44600");
         type(v, R.id.txtCalle, "AV. HIDALGO");
         type(v, R.id.txtNumExt, "120");
         type(v, R.id.txtNumInt, "3");
         type(v, R.id.txtColonia, "CENTRO");
         type(v, R.id.txtReferencia, "FRENTE AL MERCADO");
-        pick(v, R.id.cmbComprobanteDomicilio, "LUZ");
+        select(v.findViewById(R.id.cmbComprobanteDomicilio), "LUZ");
         photo(d, v.findViewById(R.id.imgb1_4));
         type(v, R.id.txtTelefono, "3312345678");
         type(v, R.id.txtTelefonoAlterno, "3387654321");
         tap(v.findViewById(R.id.btnB1));
-        assertTrue(alert(), shown(v, R.id.lnB2));
+        assertTrue(alertText(), shown(v, R.id.lnB2));
 
         // Block 2: household, materials with their photos, rooms, signature.
-        pick(v, R.id.cmbViviendaEs, "PROPIA");
-        pick(v, R.id.cmbPersonasVive, "2");
-        pick(v, R.id.cmbCuantasPermanentes, "2");
+        select(v.findViewById(R.id.cmbViviendaEs), "PROPIA");
+        select(v.findViewById(R.id.cmbPersonasVive), "2");
+        select(v.findViewById(R.id.cmbCuantasPermanentes), "2");
         type(v, R.id.txtEsposaEdad, "41");
-        pick(v, R.id.cmbHijoCantidad, "1");
+        select(v.findViewById(R.id.cmbHijoCantidad), "1");
         type(v, R.id.txtHijoEdad1, "12");
-        pick(v, R.id.cmbNietoCantidad, "0");
+        select(v.findViewById(R.id.cmbNietoCantidad), "0");
         type(v, R.id.txtNietoEdad1, "0");
         type(v, R.id.txtMadreEdad, "0");
-        pick(v, R.id.cmbHermanoCantidad, "0");
+        select(v.findViewById(R.id.cmbHermanoCantidad), "0");
         type(v, R.id.txtHermanoEdad1, "0");
         type(v, R.id.txtSuegroEdad, "0");
         type(v, R.id.txtNueraEdad, "0");
-        pick(v, R.id.cmbMuro, "ADOBE");
+        select(v.findViewById(R.id.cmbMuro), "ADOBE");
         photo(d, v.findViewById(R.id.imgb2_1));
-        pick(v, R.id.cmbTecho, "CONCRETO");
+        select(v.findViewById(R.id.cmbTecho), "CONCRETO");
         photo(d, v.findViewById(R.id.imgb2_2));
-        pick(v, R.id.cmbPiso, "TIERRA");
+        select(v.findViewById(R.id.cmbPiso), "TIERRA");
         photo(d, v.findViewById(R.id.imgb2_3));
         for (int id : new int[]{R.id.cmbCuartoMu, R.id.cmbDormitorio, R.id.cmbCocina, R.id.cmbComedor, R.id.cmbSala,
                 R.id.cmbSalaComedor, R.id.cmbBaño, R.id.cmbLetrina}) {
-            pick(v, id, "1");
+            select(v.findViewById(id), "1");
         }
-        pick(v, R.id.cmbEsDerechohabiente, "NO");
-        pick(v, R.id.cmbDocumentoPorpiedad, "ESCRITURAS");
+        select(v.findViewById(R.id.cmbEsDerechohabiente), "NO");
+        select(v.findViewById(R.id.cmbDocumentoPorpiedad), "ESCRITURAS");
         check(v, R.id.chkNinguno);
-        pick(v, R.id.cmbIngresoMensual, "0- $5,000");
-        pick(v, R.id.cmbTipoActividad, "OBRERO");
-        pick(v, R.id.cmbPrioritarioVivienda, "REALIZAR UNA AMPLIACIÓN");
-        pick(v, R.id.cmbDestinadoAgricola, "NO");
+        select(v.findViewById(R.id.cmbIngresoMensual), "0- $5,000");
+        select(v.findViewById(R.id.cmbTipoActividad), "OBRERO");
+        select(v.findViewById(R.id.cmbPrioritarioVivienda), "REALIZAR UNA AMPLIACIÓN");
+        select(v.findViewById(R.id.cmbDestinadoAgricola), "NO");
         tap(v.findViewById(R.id.imgFirma));
         Dialog firma = dialog();
-        stroke(CaptureDriver.find(firma.findViewById(R.id.signLayout), CaptureBitmapView.class));
+        stroke(find(firma.findViewById(R.id.signLayout), CaptureBitmapView.class));
         tap(firma.findViewById(R.id.imgGuardar));
         tap(v.findViewById(R.id.btnB2));
-        assertTrue(alert(), shown(v, R.id.lnFin));
+        assertTrue(alertText(), shown(v, R.id.lnFin));
 
         Map<String, String> row = lastRow("svida_dvyr");
         assertEquals(CURP, row.get("txtCURP"));
@@ -133,7 +131,7 @@ public class SvidaDvyrTest {
         // The record uploads from the pending list.
         upload(d, TIPO, CURP);
         waitFor(() -> "1".equals(lastRow("svida_dvyr").get("status")));
-        assertEquals("El registro se sincronizó correctamente", alert());
+        assertEquals("El registro se sincronizó correctamente", alertText());
         JSONObject sent = received("svida_dvyr", CURP);
         assertEquals("44600", sent.optString("cmbCp"));
         assertEquals("svida@mail.example", sent.optString("created_by"));

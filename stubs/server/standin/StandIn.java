@@ -79,6 +79,7 @@ public class StandIn {
         CatalogApi.register(ROUTES);
         RenapoApi.register(ROUTES);
         BeneficiaryApi.register(ROUTES);
+        ReportApi.register(ROUTES);
     }
 
     public static File dir() {

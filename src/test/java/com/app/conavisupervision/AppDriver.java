@@ -222,4 +222,21 @@ public final class AppDriver {
         tap(down);
         waitFor(down::isEnabled);
     }
+
+    /** The texts of these views in each card a list shows, joined by " " (the list laid out first). */
+    public static java.util.List<String> cardTexts(androidx.recyclerview.widget.RecyclerView rv, int... ids) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 5000);
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            StringBuilder s = new StringBuilder();
+            for (int id : ids) {
+                if (s.length() > 0) s.append(' ');
+                s.append(((android.widget.TextView) rv.getChildAt(i).findViewById(id)).getText());
+            }
+            out.add(s.toString());
+        }
+        return out;
+    }
 }

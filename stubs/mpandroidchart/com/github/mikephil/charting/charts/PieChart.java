@@ -4,6 +4,7 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -11,15 +12,20 @@ import android.view.View;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieData;
-import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
+import java.lang.reflect.Field;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
- * A pie chart view that keeps its data and settings and draws a filled circle in the first slice
- * colour. highlightValue selects a slice the way a tap would.
+ * A pie chart view that keeps its data and settings and draws a plain circle once it has data.
+ * What a real chart shows in its slices and legend (each label with its value) becomes the view's
+ * content description, as a screen reader would read it. highlightValue selects a slice the way a
+ * tap on it would.
  */
 public class PieChart extends View {
     private PieData data;
@@ -38,25 +44,19 @@ public class PieChart extends View {
     private float maxAngle = 360f;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public PieChart(Context context) {
-        super(context);
-    }
-
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
+        paint.setColor(Color.LTGRAY);
     }
 
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
         this.listener = listener;
     }
 
-    /** Keeps the data; the view is redrawn on the next invalidate. */
+    /** Keeps the data and describes its slices; the view is redrawn on the next invalidate. */
     public void setData(PieData data) {
         this.data = data;
-    }
-
-    public PieData getData() {
-        return data;
+        describe();
     }
 
     public Legend getLegend() {
@@ -67,16 +67,9 @@ public class PieChart extends View {
         this.description = description;
     }
 
-    public String getDescription() {
-        return description;
-    }
-
     public void setCenterText(CharSequence centerText) {
         this.centerText = centerText;
-    }
-
-    public CharSequence getCenterText() {
-        return centerText;
+        describe();
     }
 
     public void setCenterTextSize(float centerTextSize) {
@@ -120,47 +113,79 @@ public class PieChart extends View {
         this.highlighted = highs;
     }
 
-    public Highlight[] getHighlighted() {
-        return highlighted;
-    }
-
     /**
      * Selects the slice with this x-index in the data set, as a tap on it would: keeps the
-     * highlight and calls the listener's onValueSelected with the slice's entry. When no entry has
-     * that x-index the selection is cleared and onNothingSelected is called.
+     * highlight and calls the listener's onValueSelected with the slice's entry. When there is no
+     * such slice the selection is cleared and onNothingSelected is called.
      */
     public void highlightValue(int xIndex, int dataSetIndex) {
         Entry e = null;
-        if (data != null && data.getDataSet() != null && dataSetIndex == 0) {
-            e = data.getDataSet().getEntryForXIndex(xIndex);
+        if (data != null && dataSetIndex == 0) {
+            for (Entry each : entries()) {
+                if ((int) read(each, "xIndex") == xIndex) {
+                    e = each;
+                    break;
+                }
+            }
         }
         if (e == null) {
             highlighted = null;
-            if (listener != null) {
-                listener.onNothingSelected();
-            }
+            if (listener != null) listener.onNothingSelected();
             return;
         }
         Highlight h = new Highlight(xIndex, dataSetIndex);
         highlighted = new Highlight[]{h};
-        if (listener != null) {
-            listener.onValueSelected(e, dataSetIndex, h);
-        }
+        if (listener != null) listener.onValueSelected(e, dataSetIndex, h);
     }
 
-    /** Draws a filled circle in the first colour of the data set, or nothing without data. */
+    /** Draws a plain circle when there is data. */
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (data == null || data.getDataSet() == null) {
-            return;
+        if (data == null) return;
+        canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, paint);
+    }
+
+    /**
+     * The centre text, then each slice's label and value, e.g. "VERDE 50.0 %, INCOLORO 50.0 %"
+     * (values with one decimal and " %" when the data has a PercentFormatter; none when the data
+     * draws no values).
+     */
+    private void describe() {
+        StringBuilder s = new StringBuilder(centerText == null ? "" : centerText);
+        if (data != null) {
+            List<String> labels = read(data, "xVals");
+            boolean values = read(data, "drawValues");
+            DecimalFormat f = new DecimalFormat("###,###,##0.0", DecimalFormatSymbols.getInstance(Locale.US));
+            String unit = read(data, "valueFormatter") != null ? " %" : "";
+            for (Entry e : entries()) {
+                int i = read(e, "xIndex");
+                if (s.length() > 0) s.append(", ");
+                s.append(labels != null && i >= 0 && i < labels.size() ? labels.get(i) : "");
+                if (values) s.append(' ').append(f.format((float) read(e, "val"))).append(unit);
+            }
         }
-        List<Integer> colors = data.getDataSet().getColors();
-        if (colors == null || colors.isEmpty()) {
-            return;
+        setContentDescription(s.toString());
+    }
+
+    private List<Entry> entries() {
+        Object set = read(data, "dataSet");
+        List<Entry> l = set == null ? null : read(set, "yVals");
+        return l == null ? java.util.Collections.<Entry>emptyList() : l;
+    }
+
+    /**
+     * Reads a field of the stand-in's data classes: they keep what the app gives them and offer
+     * no read-back members the app never calls.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T> T read(Object o, String name) {
+        try {
+            Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return (T) f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
-        paint.setColor(colors.get(0));
-        float r = Math.min(getWidth(), getHeight()) / 2f;
-        canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, r, paint);
     }
 }

@@ -13,15 +13,7 @@ public class Legend {
         this.enabled = enabled;
     }
 
-    public boolean isEnabled() {
-        return enabled;
-    }
-
     public void setWordWrapEnabled(boolean wordWrapEnabled) {
         this.wordWrapEnabled = wordWrapEnabled;
-    }
-
-    public boolean isWordWrapEnabled() {
-        return wordWrapEnabled;
     }
 }

@@ -13,14 +13,4 @@ public class Entry {
         this.val = val;
         this.xIndex = xIndex;
     }
-
-    /** Returns the value given at construction. */
-    public float getVal() {
-        return val;
-    }
-
-    /** Returns the x-index given at construction. */
-    public int getXIndex() {
-        return xIndex;
-    }
 }

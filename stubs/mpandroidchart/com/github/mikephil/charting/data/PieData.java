@@ -4,7 +4,6 @@ package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.formatter.PercentFormatter;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -19,7 +18,7 @@ public class PieData {
     private boolean drawValues = true;
 
     public PieData(List<String> xVals, PieDataSet dataSet) {
-        this.xVals = xVals == null ? new ArrayList<String>() : xVals;
+        this.xVals = xVals;
         this.dataSet = dataSet;
     }
 
@@ -37,14 +36,5 @@ public class PieData {
 
     public void setDrawValues(boolean drawValues) {
         this.drawValues = drawValues;
-    }
-
-    /** Returns the slice labels given at construction. */
-    public List<String> getXVals() {
-        return xVals;
-    }
-
-    public PieDataSet getDataSet() {
-        return dataSet;
     }
 }

@@ -3,8 +3,8 @@
 package com.github.mikephil.charting.formatter;
 
 /**
- * Marks the values of a pie as percentages. The stand-in draws no value texts, so it formats
- * nothing.
+ * Marks the values of a pie as percentages: the chart describes each slice's value with one
+ * decimal and " %".
  */
 public class PercentFormatter {
 }

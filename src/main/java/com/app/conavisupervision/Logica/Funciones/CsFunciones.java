@@ -195,7 +195,7 @@ public class CsFunciones {
     }
     public void getApi(Context context, final VolleyCallback callback){
         queue = Volley.newRequestQueue(context);
-       JsonArrayRequest jsonObjectRequest = new JsonArrayRequest(Request.Method.GET, "http://192.168.20.170:3001/api/getMdl", null, new Response.Listener<JSONArray>() {
+       JsonArrayRequest jsonObjectRequest = new JsonArrayRequest(Request.Method.GET, com.app.conavisupervision.Logica.CsPrefUsuario.ObtenerUrl(context) + "/getMdl", null, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
                 try {

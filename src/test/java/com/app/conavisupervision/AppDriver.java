@@ -370,6 +370,8 @@ public final class AppDriver {
     /** The last dialog shown, or null. */
     public static android.app.Dialog dialog() {
         return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
     /** The texts of these views in each card a list shows, joined by " " (the list laid out first). */
     public static java.util.List<String> cardTexts(androidx.recyclerview.widget.RecyclerView rv, int... ids) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -87,6 +87,7 @@ public class UserAddTest {
         assertEquals(View.VISIBLE, v.findViewById(R.id.lnAsignaPs).getVisibility());
         select(v.findViewById(R.id.cboEmpresa), "CONSTRUCTORA HOGAR DIGNO SA DE CV");
 
+        settle(1500); // replies to the screen's earlier look-ups arrive before the module is chosen
         select(v.findViewById(R.id.cboModulo), "SUPERVISIÓN");
         waitFor(() -> selected(v, R.id.cboStatus).equals("ALTA"));
         assertEquals("OPERACIÓN", selected(v, R.id.cboArea));
@@ -131,6 +132,7 @@ public class UserAddTest {
 
         search(v, email);
         waitFor(() -> text(v, R.id.lblNombre).equals("RITA MORA PAZ"));
+        settle(1500); // replies to the screen's earlier look-ups arrive before the module is chosen
         select(v.findViewById(R.id.cboModulo), "SUPERVISIÓN");
         waitFor(() -> selected(v, R.id.cboStatus).equals("ALTA"));
         select(v.findViewById(R.id.cboModulo), "SEGUIMIENTO");

@@ -11,19 +11,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Local data of the PEV screens: the downloaded padron (pev_padron) and the visits captured for it
- * (pev_captura, pev_captura_c2), the pending documents and their resolution (pev_faltantes,
+ * Local data of the PEV screens: the downloaded padron (pev_padron) and the C2 visits captured for
+ * it (pev_captura_c2), the pending documents and their resolution (pev_faltantes,
  * pev_solventa), and the follow-up beneficiaries and visits (pev_acompanamientoPadron,
  * pev_acompanamiento). The tables are created by CsOperacionesLocales.tabla_sos and
  * nuevas_columnas_obs.
  */
 public class CsPev {
 
-    //region Captura C2 (pev_padron, pev_captura)
+    //region Captura C2 (pev_padron, pev_captura_c2)
 
     /**
-     * Counts the paused captures (status "99") of a folio in pev_captura and returns the count as
-     * text; "0" means none, and also stands for a failed query.
+     * Counts the paused captures (status "99") of a folio in pev_captura_c2 and returns the count
+     * as text; "0" means none, and also stands for a failed query.
      */
     public String existenPausado(Context context, String folio) {
         String dato = "0";
@@ -31,7 +31,7 @@ public class CsPev {
         SQLiteDatabase db = null;
         try {
             db = new CsBdLocal(context, "prod_pnv", null, 1).getWritableDatabase();
-            fila = db.rawQuery("select count(*) from pev_captura where folio=? and status='99'", new String[]{folio});
+            fila = db.rawQuery("select count(*) from pev_captura_c2 where folio=? and status='99'", new String[]{folio});
             if (fila.moveToFirst()) {
                 dato = fila.getString(0);
             }
@@ -89,14 +89,14 @@ public class CsPev {
     }
 
     /**
-     * Deletes the paused captures (status "99") of a folio from pev_captura. Returns false when
-     * the statement fails.
+     * Deletes the paused captures (status "99") of a folio from pev_captura_c2. Returns false
+     * when the statement fails.
      */
     public boolean EliminarPausado(Context context, String folio) {
         boolean correcto;
         try {
             SQLiteDatabase db = new CsBdLocal(context, "prod_pnv", null, 1).getWritableDatabase();
-            db.execSQL("DELETE FROM pev_captura where folio=? and status='99'", new Object[]{folio});
+            db.execSQL("DELETE FROM pev_captura_c2 where folio=? and status='99'", new Object[]{folio});
             db.close();
             correcto = true;
         } catch (Exception ex) {
@@ -106,9 +106,15 @@ public class CsPev {
     }
 
     /**
-     * Stores one C2 capture in pev_captura; each argument goes to the column of the same name,
-     * status is "0" for a finished capture and "99" for a paused one. Returns true when the row
-     * was written.
+     * Stores one C2 capture in pev_captura_c2, the table the pending list uploads from and
+     * RecorrerC2Pausados reads back; status is "0" for a finished capture and "99" for a paused
+     * one. Each answer goes to the column of the question it answers (b1_1 identificacion_sitio,
+     * b2_1..b2_7 ilegal..derrumbes, b3_1 nungun_r, b3_2..b3_5 gmuros, gpisos, dtecho, inclinacion,
+     * the block 4 counts n_*, b4_a_* n_cuartos..n_muros, the block 4 photos img_4_*, the block 4a
+     * photos img_5_*, ine_img Ine, curp_img Curp, Curp CURPR, ...). The table has no column for
+     * b4_8, b4_18, flagComprobante, flag_reg_ine, flag_reg_curp and flag_apoyo: they are not kept.
+     * vivienda_es and ningun_s, which no question answers, are stored empty. Returns true when the
+     * row was written.
      */
     public boolean NuevaCapturaIo(
             Context contexto
@@ -234,122 +240,119 @@ public class CsPev {
             SQLiteDatabase db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
             ContentValues Valores = new ContentValues();
             Valores.put("folio", folio);
-            Valores.put("firma_img", firma_img);
-            Valores.put("b1_1", b1_1);
-            Valores.put("b1_1_1", b1_1_1);
-            Valores.put("b2_1", b2_1);
-            Valores.put("b2_2", b2_2);
-            Valores.put("b2_3", b2_3);
-            Valores.put("b2_4", b2_4);
-            Valores.put("b2_5", b2_5);
-            Valores.put("b2_6", b2_6);
-            Valores.put("b2_7", b2_7);
-            Valores.put("b2_img", b2_img);
-            Valores.put("b2_1_img", b2_1_img);
-            Valores.put("b2_2_img", b2_2_img);
-            Valores.put("b2_3_img", b2_3_img);
-            Valores.put("b3_5", b3_5);
-            Valores.put("b3_1", b3_1);
-            Valores.put("b3_2", b3_2);
-            Valores.put("b3_3", b3_3);
-            Valores.put("b3_4", b3_4);
-            Valores.put("b3_img", b3_img);
-            Valores.put("b3_1_img", b3_1_img);
-            Valores.put("b3_2_img", b3_2_img);
-            Valores.put("b3_3_img", b3_3_img);
-            Valores.put("b4_1", b4_1);
-            Valores.put("b4_2", b4_2);
-            Valores.put("b4_3", b4_3);
-            Valores.put("b4_4", b4_4);
-            Valores.put("b4_5", b4_5);
-            Valores.put("b4_6", b4_6);
-            Valores.put("b4_7", b4_7);
-            Valores.put("b4_8", b4_8);
-            Valores.put("b4_9", b4_9);
-            Valores.put("b4_10", b4_10);
-            Valores.put("b4_11", b4_11);
-            Valores.put("b4_12", b4_12);
-            Valores.put("b4_13", b4_13);
-            Valores.put("b4_14", b4_14);
-            Valores.put("b4_15", b4_15);
-            Valores.put("b4_16", b4_16);
-            Valores.put("b4_17", b4_17);
-            Valores.put("b4_18", b4_18);
-            Valores.put("b4_CURP", b4_CURP);
-            Valores.put("b4_NombreCurpS", b4_NombreCurpS);
-            Valores.put("b4_Apellido1CurpS", b4_Apellido1CurpS);
-            Valores.put("b4_Apellido2CurpS", b4_Apellido2CurpS);
-            Valores.put("b4_FechaNacimientoS", b4_FechaNacimientoS);
-            Valores.put("b4_GeneroS", b4_GeneroS);
-            Valores.put("curpS_img", curpS_img);
-            Valores.put("b4_NombreIneS", b4_NombreIneS);
-            Valores.put("b4_Apellido1IneS", b4_Apellido1IneS);
-            Valores.put("b4_Apellido2IneS", b4_Apellido2IneS);
-            Valores.put("ineS_img", ineS_img);
-            Valores.put("formatoS_img", formatoS_img);
-            Valores.put("b4_img", b4_img);
-            Valores.put("b4_1_img", b4_1_img);
-            Valores.put("b4_2_img", b4_2_img);
-            Valores.put("b4_3_img", b4_3_img);
-            Valores.put("b4_a_1", b4_a_1);
-            Valores.put("b4_a_2", b4_a_2);
-            Valores.put("b4_a_3", b4_a_3);
-            Valores.put("b4_a_4", b4_a_4);
-            Valores.put("b4_a_1_img", b4_a_1_img);
-            Valores.put("b4_a_2_img", b4_a_2_img);
-            Valores.put("b4_a_3_img", b4_a_3_img);
-            Valores.put("b4_a_4_img", b4_a_4_img);
-            Valores.put("b5_1", b5_1);
-            Valores.put("b5_2", b5_2);
-            Valores.put("b5_6", b5_6);
-            Valores.put("b5_7", b5_7);
-            Valores.put("imgEvidencia_curp", imgEvidencia_curp);
-            Valores.put("imgEvidencia_ine", imgEvidencia_ine);
-            Valores.put("b5_3", b5_3);
-            Valores.put("imgPropiedad_1_", imgPropiedad_1_);
-            Valores.put("imgPropiedad_2_", imgPropiedad_2_);
-            Valores.put("imgPropiedad_3_", imgPropiedad_3_);
-            Valores.put("imgPropiedad_4_", imgPropiedad_4_);
-            Valores.put("b5_4", b5_4);
-            Valores.put("b5_4_1", b5_4_1);
-            Valores.put("imgComprobante_", imgComprobante_);
-            Valores.put("flagComprobante", flagComprobante);
+            Valores.put("img_Firma", firma_img);
+            Valores.put("identificacion_sitio", b1_1);
+            Valores.put("MotivoNoIdenficado", b1_1_1);
+            Valores.put("ilegal", b2_1);
+            Valores.put("autopista", b2_2);
+            Valores.put("tren", b2_3);
+            Valores.put("torres", b2_4);
+            Valores.put("ductos", b2_5);
+            Valores.put("rios", b2_6);
+            Valores.put("derrumbes", b2_7);
+            Valores.put("img_b2_1", b2_img);
+            Valores.put("img_b2_2", b2_1_img);
+            Valores.put("img_b2_3", b2_2_img);
+            Valores.put("img_b2_4", b2_3_img);
+            Valores.put("inclinacion", b3_5);
+            Valores.put("nungun_r", b3_1);
+            Valores.put("gmuros", b3_2);
+            Valores.put("gpisos", b3_3);
+            Valores.put("dtecho", b3_4);
+            Valores.put("img_b3_1", b3_img);
+            Valores.put("img_b3_2", b3_1_img);
+            Valores.put("img_b3_3", b3_2_img);
+            Valores.put("img_b3_4", b3_3_img);
+            Valores.put("condiciones_vivienda", b4_1);
+            Valores.put("n_menores_jefes", b4_2);
+            Valores.put("n_indigenas", b4_3);
+            Valores.put("n_solteras_jefas", b4_4);
+            Valores.put("n_discapacidad", b4_5);
+            Valores.put("ingreso_mensual_total", b4_6);
+            Valores.put("integrantes_contribuyen", b4_7);
+            Valores.put("cuenta_ayude_trabajos", b4_9);
+            Valores.put("numero_habitantes", b4_10);
+            Valores.put("n_mayores", b4_11);
+            Valores.put("n_ninas", b4_12);
+            Valores.put("n_ninos", b4_13);
+            Valores.put("localiza_beneficiario", b4_14);
+            Valores.put("continuar_procedimientos", b4_15);
+            Valores.put("razon_no_continuar", b4_16);
+            Valores.put("existe_sustituto", b4_17);
+            Valores.put("CURPS", b4_CURP);
+            Valores.put("NombreCurpS", b4_NombreCurpS);
+            Valores.put("Apellido1CurpS", b4_Apellido1CurpS);
+            Valores.put("Apellido2CurpS", b4_Apellido2CurpS);
+            Valores.put("FechaNacimientoS", b4_FechaNacimientoS);
+            Valores.put("GeneroS", b4_GeneroS);
+            Valores.put("img_CurpS", curpS_img);
+            Valores.put("NombreIneS", b4_NombreIneS);
+            Valores.put("Apellido1IneS", b4_Apellido1IneS);
+            Valores.put("Apellido2IneS", b4_Apellido2IneS);
+            Valores.put("img_IneS", ineS_img);
+            Valores.put("img_FormatoS", formatoS_img);
+            Valores.put("img_4_1", b4_img);
+            Valores.put("img_4_2", b4_1_img);
+            Valores.put("img_4_3", b4_2_img);
+            Valores.put("img_4_4", b4_3_img);
+            Valores.put("n_cuartos", b4_a_1);
+            Valores.put("n_techo", b4_a_2);
+            Valores.put("n_piso", b4_a_3);
+            Valores.put("n_muros", b4_a_4);
+            Valores.put("img_5_1", b4_a_1_img);
+            Valores.put("img_5_2", b4_a_2_img);
+            Valores.put("img_5_3", b4_a_3_img);
+            Valores.put("img_5_4", b4_a_4_img);
+            Valores.put("ine_actualizada", b5_1);
+            Valores.put("curp_actualizada", b5_2);
+            Valores.put("c_ine_curp", b5_6);
+            Valores.put("c_ine_curp_registro", b5_7);
+            Valores.put("img_curp_correcion", imgEvidencia_curp);
+            Valores.put("img_ine_correcion", imgEvidencia_ine);
+            Valores.put("c_cpropiedad", b5_3);
+            Valores.put("img_Propiedad_1", imgPropiedad_1_);
+            Valores.put("img_Propiedad_2", imgPropiedad_2_);
+            Valores.put("img_Propiedad_3", imgPropiedad_3_);
+            Valores.put("img_Propiedad_4", imgPropiedad_4_);
+            Valores.put("c_cdomicilio", b5_4);
+            Valores.put("c_cdomicilio_registro", b5_4_1);
+            Valores.put("img_Comprobante", imgComprobante_);
             Valores.put("Calle", Calle);
             Valores.put("NumInt", NumInt);
             Valores.put("NumExt", NumExt);
             Valores.put("Colonia", Colonia);
             Valores.put("Cp", Cp);
             Valores.put("Referencia", Referencia);
-            Valores.put("Telefono", Telefono);
-            Valores.put("Alternativo", Alternativo);
-            Valores.put("b5_5", b5_5);
-            Valores.put("b5_5_1", b5_5_1);
-            Valores.put("imgAutorizacion_1_", imgAutorizacion_1_);
-            Valores.put("imgAutorizacion_2_", imgAutorizacion_2_);
-            Valores.put("imgAutorizacion_3_", imgAutorizacion_3_);
-            Valores.put("imgAutorizacion_4_", imgAutorizacion_4_);
-            Valores.put("imgAutorizacion_5_", imgAutorizacion_5_);
-            Valores.put("NombreIne", NombreIne);
-            Valores.put("Apellido1Ine", Apellido1Ine);
-            Valores.put("Apellido2Ine", Apellido2Ine);
-            Valores.put("ine_img", ine_img);
-            Valores.put("Curp", Curp);
+            Valores.put("telefono", Telefono);
+            Valores.put("alternativo", Alternativo);
+            Valores.put("beneficiario_propietario", b5_5);
+            Valores.put("autorizacion_trabajos", b5_5_1);
+            Valores.put("img_Autorizacion_1", imgAutorizacion_1_);
+            Valores.put("img_Autorizacion_2", imgAutorizacion_2_);
+            Valores.put("img_Autorizacion_3", imgAutorizacion_3_);
+            Valores.put("img_Autorizacion_4", imgAutorizacion_4_);
+            Valores.put("img_Autorizacion_5", imgAutorizacion_5_);
+            Valores.put("Nombre_ine", NombreIne);
+            Valores.put("Primer_apellido_ine", Apellido1Ine);
+            Valores.put("Segundo_apellido_ine", Apellido2Ine);
+            Valores.put("Ine", ine_img);
+            Valores.put("CURPR", Curp);
             Valores.put("Nombre", Nombre);
-            Valores.put("Apellido1", Apellido1);
-            Valores.put("Apellido2", Apellido2);
-            Valores.put("Fnacimiento", Fnacimiento);
-            Valores.put("Genero", Genero);
-            Valores.put("curp_img", curp_img);
-            Valores.put("flag_reg_ine", flag_reg_ine);
-            Valores.put("flag_reg_curp", flag_reg_curp);
-            Valores.put("flag_apoyo", flag_apoyo);
+            Valores.put("Primer_apellido", Apellido1);
+            Valores.put("Segundo_apellido", Apellido2);
+            Valores.put("Fecha_nacimiento", Fnacimiento);
+            Valores.put("Id_genero", Genero);
+            Valores.put("Curp", curp_img);
             Valores.put("flag_bloque", flag_bloque);
             Valores.put("Latitud", Latitud);
             Valores.put("Longitud", Longitud);
             Valores.put("created_at", created_at);
             Valores.put("created_by", created_by);
             Valores.put("status", status);
-            long id = db.insert("pev_captura", null, Valores);
+            // No question of the form answers these two columns.
+            Valores.put("vivienda_es", "");
+            Valores.put("ningun_s", "");
+            long id = db.insert("pev_captura_c2", null, Valores);
             db.close();
             ret = id != -1;
         } catch (Exception ex) {

@@ -1142,7 +1142,7 @@ public class pev_solventacion extends Fragment {
                 visibilidad(1,lnBusqueda);
                 visibilidad(0,lnSolv);
             } else {
-                alerta.alertas(getActivity(),"Ocurrio un error al guardar este registro", R.drawable.linear_alert_s);
+                alerta.alertas(getActivity(),"Ocurrio un error al guardar este registro", R.drawable.linear_alert);
             }
         }else{
                 alerta.alertas(getActivity(),condicionRes, R.drawable.linear_alert_w);

@@ -82,6 +82,7 @@ public class StandIn {
         PendingApi.register(ROUTES);
         CaptureApi12.register(ROUTES);
         ReportApi.register(ROUTES);
+        PevApi.register(ROUTES);
     }
 
     public static File dir() {

@@ -4646,7 +4646,6 @@ public class AdapterPendiente extends RecyclerView.Adapter<AdapterPendiente.Cons
                         CAlertas.alertas(context, "El registro se sincronizó correctamente", R.drawable.linear_alert_s);
                         progressDialog.dismiss();
                         consecutivo = 0;
-                        CsPmv.CambiarStatusPmvC1(context,"pmv_captura_c1",id);
                     }else if (response.matches("(.*)Duplicate(.*)")) {
                         CAlertas.alertas(context, "Esta curp ya cuenta con una solicitud registrada", R.drawable.linear_alert);
                         int indice = Integer.parseInt(item);
@@ -4659,7 +4658,6 @@ public class AdapterPendiente extends RecyclerView.Adapter<AdapterPendiente.Cons
                         CAlertas.alertas(context, "El registro se sincronizó correctamente", R.drawable.linear_alert_s);
                         progressDialog.dismiss();
                         consecutivo = 0;
-                        CsPmv.CambiarStatusPmvC1(context,"pmv_captura_c1",id);
                     }else{
                         CAlertas.alertas(context, "OCURRIO UN ERROR AL SINCRONIZAR", R.drawable.linear_alert);
                         CLocal.NuevoError(context,fechaActual,"AdapterPendiente_Sincr_io","error else");

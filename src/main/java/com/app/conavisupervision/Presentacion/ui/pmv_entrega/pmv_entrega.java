@@ -1154,7 +1154,7 @@ public class pmv_entrega extends Fragment {
                 visibilidad(1, lnBusqueda);
                 visibilidad(0, lnSolv);
             } else {
-                alerta.alertas(getActivity(), "Ocurrio un error al guardar este registro", R.drawable.linear_alert_s);
+                alerta.alertas(getActivity(), "Ocurrio un error al guardar este registro", R.drawable.linear_alert);
             }
         } else {
             alerta.alertas(getActivity(), verificar, R.drawable.linear_alert_w);

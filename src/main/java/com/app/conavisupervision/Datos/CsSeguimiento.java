@@ -1412,9 +1412,11 @@ public class CsSeguimiento {
     /**
      * Every capture table the pending list shows, with the label AdapterPendiente gives its
      * records. The beneficiary's name comes from CISCaptura for the follow-up tables, from
-     * pev_padron for the PEV and PMV visits, and from the record itself where it holds one. Where
+     * pev_padron for the PEV and PMV visits (the PMV follow-up from
+     * pmv_acompanamientoPadron), and from the record itself where it holds one. Where
      * AdapterPendiente accepts two labels for one table, the numbered one is used. pmv_captura_c1
-     * and pmv_captura_c1_25 have no status column: their records always count as pending.
+     * and pmv_captura_c1_25 have no status column: cve_bajal holds their upload status ("0"
+     * pending, "1" sent by CsPmv.CambiarStatusPmvC1).
      */
     private static final String[] REGISTROS = {
             Registro("sgmtf_proyecto_ri", "'INICIO DE OBRA'", "x.folio_conavi", Cis("Nombre_Benef", "x.folio_conavi"),
@@ -1461,13 +1463,14 @@ public class CsSeguimiento {
             Registro("pev_acompanamiento", "'ACOMPAÑAMIENTO - C3'", "x.folio", Padron(NOMBRE_PADRON, "x.folio"),
                     Padron("curp", "x.folio"), "x.created_at", "''", "x.status"),
             Registro("pmv_captura_c1", "'CAPTURA PMV C1'", "x.txtCURP", NOMBRE_TXT, "x.txtCURP", "x.created_at",
-                    "''", "'0'"),
+                    "''", "x.cve_bajal"),
             Registro("pmv_captura_c1_25", "'CAPTURA PMV C1 2025'", "x.txtCURP", NOMBRE_TXT, "x.txtCURP",
-                    "x.created_at", "''", "'0'"),
+                    "x.created_at", "''", "x.cve_bajal"),
             Registro("pmv_solventa", "'ENTREGA DE APOYOS PMV - C2'", "x.folio", Padron(NOMBRE_PADRON, "x.folio"),
                     "x.curp", "x.created_at", "''", "x.status"),
             Registro("pmv_acompanamiento", "'ACOMPAÑAMIENTO PMV - C3'", "x.folio",
-                    Padron(NOMBRE_PADRON, "x.folio"), Padron("curp", "x.folio"), "x.created_at", "''", "x.status"),
+                    "(select Nombre||' '||Primer_apellido||' '||Segundo_apellido from pmv_acompanamientoPadron where id_unico=x.folio limit 1)",
+                    "(select CURPR from pmv_acompanamientoPadron where id_unico=x.folio limit 1)", "x.created_at", "''", "x.status"),
             Registro("pmv_captura_c3", "'VISITA DE CONCLUSIÓN PMV - C4'", "x.folio",
                     Padron(NOMBRE_PADRON, "x.folio"), Padron("curp", "x.folio"), "x.created_at", "''", "x.status"),
             Registro("sgmtf_avu", "'ADQUISICIÓN DE VIVIENDA'", "x.Folio", Cis("Nombre_Benef", "x.Folio"),

@@ -4979,22 +4979,22 @@ public class pmv_c1 extends Fragment {
                         imgPb6_4.setImageBitmap(null);
                         break;
                     case 24:
-                        _imgb6_1 = "";
+                        _imgb7_1 = "";
                         img24 = 0;
                         imgPb7_1.setImageBitmap(null);
                         break;
                     case 25:
-                        _imgb6_2 = "";
+                        _imgb7_2 = "";
                         img25 = 0;
                         imgPb7_2.setImageBitmap(null);
                         break;
                     case 26:
-                        _imgb6_3 = "";
+                        _imgb7_3 = "";
                         img26 = 0;
                         imgPb7_3.setImageBitmap(null);
                         break;
                     case 27:
-                        _imgb6_4 = "";
+                        _imgb7_4 = "";
                         img27 = 0;
                         imgPb7_4.setImageBitmap(null);
                         break;
@@ -5105,35 +5105,35 @@ public class pmv_c1 extends Fragment {
                 actual_bm = drawable4_4.getBitmap();
                 break;
             case 20:
-                BitmapDrawable drawable6_1 = (BitmapDrawable)imgb6_1.getDrawable();
+                BitmapDrawable drawable6_1 = (BitmapDrawable)imgPb6_1.getDrawable();
                 actual_bm = drawable6_1.getBitmap();
                 break;
             case 21:
-                BitmapDrawable drawable6_2 = (BitmapDrawable)imgb6_2.getDrawable();
+                BitmapDrawable drawable6_2 = (BitmapDrawable)imgPb6_2.getDrawable();
                 actual_bm = drawable6_2.getBitmap();
                 break;
             case 22:
-                BitmapDrawable drawable6_3 = (BitmapDrawable)imgb6_3.getDrawable();
+                BitmapDrawable drawable6_3 = (BitmapDrawable)imgPb6_3.getDrawable();
                 actual_bm = drawable6_3.getBitmap();
                 break;
             case 23:
-                BitmapDrawable drawable6_4 = (BitmapDrawable)imgb6_4.getDrawable();
+                BitmapDrawable drawable6_4 = (BitmapDrawable)imgPb6_4.getDrawable();
                 actual_bm = drawable6_4.getBitmap();
                 break;
             case 24:
-                BitmapDrawable drawable7_1 = (BitmapDrawable)imgb7_1.getDrawable();
+                BitmapDrawable drawable7_1 = (BitmapDrawable)imgPb7_1.getDrawable();
                 actual_bm = drawable7_1.getBitmap();
                 break;
             case 25:
-                BitmapDrawable drawable7_2 = (BitmapDrawable)imgb7_2.getDrawable();
+                BitmapDrawable drawable7_2 = (BitmapDrawable)imgPb7_2.getDrawable();
                 actual_bm = drawable7_2.getBitmap();
                 break;
             case 26:
-                BitmapDrawable drawable7_3 = (BitmapDrawable)imgb7_3.getDrawable();
+                BitmapDrawable drawable7_3 = (BitmapDrawable)imgPb7_3.getDrawable();
                 actual_bm = drawable7_3.getBitmap();
                 break;
             case 27:
-                BitmapDrawable drawable7_4 = (BitmapDrawable)imgb7_4.getDrawable();
+                BitmapDrawable drawable7_4 = (BitmapDrawable)imgPb7_4.getDrawable();
                 actual_bm = drawable7_4.getBitmap();
                 break;
             case 28:

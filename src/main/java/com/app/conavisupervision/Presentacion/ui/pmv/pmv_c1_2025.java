@@ -5248,22 +5248,22 @@ public class pmv_c1_2025 extends Fragment {
                         imgPb6_4.setImageBitmap(null);
                         break;
                     case 24:
-                        _imgb6_1 = "";
+                        _imgb7_1 = "";
                         img24 = 0;
                         imgPb7_1.setImageBitmap(null);
                         break;
                     case 25:
-                        _imgb6_2 = "";
+                        _imgb7_2 = "";
                         img25 = 0;
                         imgPb7_2.setImageBitmap(null);
                         break;
                     case 26:
-                        _imgb6_3 = "";
+                        _imgb7_3 = "";
                         img26 = 0;
                         imgPb7_3.setImageBitmap(null);
                         break;
                     case 27:
-                        _imgb6_4 = "";
+                        _imgb7_4 = "";
                         img27 = 0;
                         imgPb7_4.setImageBitmap(null);
                         break;
@@ -5348,28 +5348,28 @@ public class pmv_c1_2025 extends Fragment {
                 bm = (BitmapDrawable) imgPb4_4.getDrawable();
                 break;
             case 20:
-                bm = (BitmapDrawable) imgb6_1.getDrawable();
+                bm = (BitmapDrawable) imgPb6_1.getDrawable();
                 break;
             case 21:
-                bm = (BitmapDrawable) imgb6_2.getDrawable();
+                bm = (BitmapDrawable) imgPb6_2.getDrawable();
                 break;
             case 22:
-                bm = (BitmapDrawable) imgb6_3.getDrawable();
+                bm = (BitmapDrawable) imgPb6_3.getDrawable();
                 break;
             case 23:
-                bm = (BitmapDrawable) imgb6_4.getDrawable();
+                bm = (BitmapDrawable) imgPb6_4.getDrawable();
                 break;
             case 24:
-                bm = (BitmapDrawable) imgb7_1.getDrawable();
+                bm = (BitmapDrawable) imgPb7_1.getDrawable();
                 break;
             case 25:
-                bm = (BitmapDrawable) imgb7_2.getDrawable();
+                bm = (BitmapDrawable) imgPb7_2.getDrawable();
                 break;
             case 26:
-                bm = (BitmapDrawable) imgb7_3.getDrawable();
+                bm = (BitmapDrawable) imgPb7_3.getDrawable();
                 break;
             case 27:
-                bm = (BitmapDrawable) imgb7_4.getDrawable();
+                bm = (BitmapDrawable) imgPb7_4.getDrawable();
                 break;
             case 30:
                 bm = (BitmapDrawable) imgbA_1.getDrawable();

@@ -3172,7 +3172,7 @@ public class pmv_c1_2025 extends Fragment {
                     final String soli = _txtNombre+" "+_txtPrimer_apellido+" "+_txtSegundo_apellido;
 
                     // las comillas simples se duplican para no romper la consulta SQL
-                    String v_txtNombreI = CsPmv.getValorI(getActivity(),"txtNombreI || ' ' || txtPrimer_apellidoI || ' ' || txtSegundo_apellidoI","pmv_captura_c1_integrantes", " txtCurpSolicitante ='"+String.valueOf(_txtCURP).replace("'", "''")+"'"  +" and txtNombreI='"+String.valueOf(_txtNombreI).replace("'", "''")+"' and txtPrimer_apellidoI='"+String.valueOf(_txtPrimer_apellidoI).replace("'", "''")+"' and txtSegundo_apellidoI='"+String.valueOf(_txtSegundo_apellidoI).replace("'", "''")+"'");
+                    String v_txtNombreI = CsPmv.getValorI(getActivity(),"txtNombreI || ' ' || txtPrimer_apellidoI || ' ' || txtSegundo_apellidoI","pmv_captura_c1_integrantes_25", " txtCurpSolicitante ='"+String.valueOf(_txtCURP).replace("'", "''")+"'"  +" and txtNombreI='"+String.valueOf(_txtNombreI).replace("'", "''")+"' and txtPrimer_apellidoI='"+String.valueOf(_txtPrimer_apellidoI).replace("'", "''")+"' and txtSegundo_apellidoI='"+String.valueOf(_txtSegundo_apellidoI).replace("'", "''")+"'");
 
                     //booleano intermedio: el integrante ya fue capturado
                    boolean bol      = v_txtNombreI.equals(_txtNombreI+" "+_txtPrimer_apellidoI+" "+_txtSegundo_apellidoI);

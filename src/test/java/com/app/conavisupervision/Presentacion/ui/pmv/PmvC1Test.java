@@ -129,7 +129,7 @@ public class PmvC1Test {
         answer(v, R.id.rdPersonasAportanFueraI_n);
         String familia = photo(d, v.findViewById(R.id.imgb6_1));
         android.widget.ImageView preview = v.findViewById(R.id.imgPb6_1);
-        assertSame("the zoom shows the photo taken", picture(preview), zoom(preview));
+        assertSame("the zoom shows the preview, not the camera button", picture(preview), zoom(preview));
         dialog().dismiss();
         String familia2 = photo(d, v.findViewById(R.id.imgb6_2));
         tap(v.findViewById(R.id.btnB6));

@@ -135,7 +135,7 @@ public class PmvC1_2025Test {
         tap(v.findViewById(R.id.btnB6));
         assertTrue(alertText(), shown(v, R.id.lnB7));
 
-        // Block 7; the zoom of a block-7 photo shows the photo, and a cancelled retake of
+        // Block 7; the zoom of a block-7 photo shows its preview, and a cancelled retake of
         // another block-7 photo leaves block 6's photos alone.
         for (int id : new int[]{R.id.cmbDormitorio, R.id.cmbCocina, R.id.cmbComedor, R.id.cmbSala, R.id.cmbSalaComedor,
                 R.id.cmbBaño, R.id.cmbMatTecho, R.id.cmbMatPiso, R.id.cmbMatMuros, R.id.cmbFrecPotable,
@@ -145,7 +145,7 @@ public class PmvC1_2025Test {
         answer(v, R.id.rdElectrica_s, R.id.rdDenaje_n, R.id.rdPotable_s);
         String vivienda = photo(d, v.findViewById(R.id.imgb7_1));
         ImageView preview = v.findViewById(R.id.imgPb7_1);
-        assertSame("the zoom shows the photo taken", picture(preview), zoom(preview));
+        assertSame("the zoom shows the preview, not the camera button", picture(preview), zoom(preview));
         dialog().dismiss();
         cancelPhoto(d, v.findViewById(R.id.imgb7_1));
         tap(v.findViewById(R.id.btnB7));

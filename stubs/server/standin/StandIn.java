@@ -83,6 +83,7 @@ public class StandIn {
         CaptureApi12.register(ROUTES);
         ReportApi.register(ROUTES);
         PevApi.register(ROUTES);
+        PmvApi.register(ROUTES);
     }
 
     public static File dir() {

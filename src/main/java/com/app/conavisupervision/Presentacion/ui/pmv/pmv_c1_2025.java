@@ -3172,7 +3172,7 @@ public class pmv_c1_2025 extends Fragment {
                     final String soli = _txtNombre+" "+_txtPrimer_apellido+" "+_txtSegundo_apellido;
 
                     // las comillas simples se duplican para no romper la consulta SQL
-                    String v_txtNombreI = CsPmv.getValorI(getActivity(),"txtNombreI || ' ' || txtPrimer_apellidoI || ' ' || txtSegundo_apellidoI","pmv_captura_c1_integrantes", " txtCurpSolicitante ='"+String.valueOf(_txtCURP).replace("'", "''")+"'"  +" and txtNombreI='"+String.valueOf(_txtNombreI).replace("'", "''")+"' and txtPrimer_apellidoI='"+String.valueOf(_txtPrimer_apellidoI).replace("'", "''")+"' and txtSegundo_apellidoI='"+String.valueOf(_txtSegundo_apellidoI).replace("'", "''")+"'");
+                    String v_txtNombreI = CsPmv.getValorI(getActivity(),"txtNombreI || ' ' || txtPrimer_apellidoI || ' ' || txtSegundo_apellidoI","pmv_captura_c1_integrantes_25", " txtCurpSolicitante ='"+String.valueOf(_txtCURP).replace("'", "''")+"'"  +" and txtNombreI='"+String.valueOf(_txtNombreI).replace("'", "''")+"' and txtPrimer_apellidoI='"+String.valueOf(_txtPrimer_apellidoI).replace("'", "''")+"' and txtSegundo_apellidoI='"+String.valueOf(_txtSegundo_apellidoI).replace("'", "''")+"'");
 
                     //booleano intermedio: el integrante ya fue capturado
                    boolean bol      = v_txtNombreI.equals(_txtNombreI+" "+_txtPrimer_apellidoI+" "+_txtSegundo_apellidoI);
@@ -5248,22 +5248,22 @@ public class pmv_c1_2025 extends Fragment {
                         imgPb6_4.setImageBitmap(null);
                         break;
                     case 24:
-                        _imgb6_1 = "";
+                        _imgb7_1 = "";
                         img24 = 0;
                         imgPb7_1.setImageBitmap(null);
                         break;
                     case 25:
-                        _imgb6_2 = "";
+                        _imgb7_2 = "";
                         img25 = 0;
                         imgPb7_2.setImageBitmap(null);
                         break;
                     case 26:
-                        _imgb6_3 = "";
+                        _imgb7_3 = "";
                         img26 = 0;
                         imgPb7_3.setImageBitmap(null);
                         break;
                     case 27:
-                        _imgb6_4 = "";
+                        _imgb7_4 = "";
                         img27 = 0;
                         imgPb7_4.setImageBitmap(null);
                         break;
@@ -5348,28 +5348,28 @@ public class pmv_c1_2025 extends Fragment {
                 bm = (BitmapDrawable) imgPb4_4.getDrawable();
                 break;
             case 20:
-                bm = (BitmapDrawable) imgb6_1.getDrawable();
+                bm = (BitmapDrawable) imgPb6_1.getDrawable();
                 break;
             case 21:
-                bm = (BitmapDrawable) imgb6_2.getDrawable();
+                bm = (BitmapDrawable) imgPb6_2.getDrawable();
                 break;
             case 22:
-                bm = (BitmapDrawable) imgb6_3.getDrawable();
+                bm = (BitmapDrawable) imgPb6_3.getDrawable();
                 break;
             case 23:
-                bm = (BitmapDrawable) imgb6_4.getDrawable();
+                bm = (BitmapDrawable) imgPb6_4.getDrawable();
                 break;
             case 24:
-                bm = (BitmapDrawable) imgb7_1.getDrawable();
+                bm = (BitmapDrawable) imgPb7_1.getDrawable();
                 break;
             case 25:
-                bm = (BitmapDrawable) imgb7_2.getDrawable();
+                bm = (BitmapDrawable) imgPb7_2.getDrawable();
                 break;
             case 26:
-                bm = (BitmapDrawable) imgb7_3.getDrawable();
+                bm = (BitmapDrawable) imgPb7_3.getDrawable();
                 break;
             case 27:
-                bm = (BitmapDrawable) imgb7_4.getDrawable();
+                bm = (BitmapDrawable) imgPb7_4.getDrawable();
                 break;
             case 30:
                 bm = (BitmapDrawable) imgbA_1.getDrawable();

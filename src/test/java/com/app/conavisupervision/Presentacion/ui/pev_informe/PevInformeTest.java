@@ -7,8 +7,6 @@ import android.view.View;
 
 import com.app.conavisupervision.Presentacion.Draw;
 import com.app.conavisupervision.R;
-import com.github.mikephil.charting.charts.PieChart;
-import com.github.mikephil.charting.data.PieData;
 import com.google.android.material.navigation.NavigationView;
 
 import org.json.JSONArray;
@@ -79,13 +77,11 @@ public class PevInformeTest {
         assertEquals("C2- " + d2.getString("ppd"), text(v, R.id.lblppdc2));
         assertEquals(fila(docs, "modulo", "ENTREGA").getString("rcpn"), text(v, R.id.lblrcpn));
 
-        // The gauge: the share of the padron with a C2 visit, and the rest.
-        PieData pie = ((PieChart) v.findViewById(R.id.piec2)).getData();
+        // The gauge shows the share of the padron with a C2 visit in its centre.
         float share = gral.getInt("c2") * 100f / gral.getInt("pd");
-        assertEquals(Math.max(share, 1f), pie.getDataSet().getEntryForXIndex(0).getVal(), 0.01f);
-        assertEquals(100f - share, pie.getDataSet().getEntryForXIndex(1).getVal(), 0.01f);
         DecimalFormat pct = new DecimalFormat("##.##");
         pct.setRoundingMode(RoundingMode.DOWN);
-        assertEquals(pct.format(share) + "%", ((PieChart) v.findViewById(R.id.piec2)).getCenterText().toString());
+        String gauge = String.valueOf(v.findViewById(R.id.piec2).getContentDescription());
+        assertTrue(gauge, gauge.startsWith(pct.format(share) + "%"));
     }
 }

@@ -7,7 +7,9 @@ import java.util.regex.Pattern;
 
 /**
  * Keeps an amount field to a number with at most the given digits before and after the point and
- * not above the maximum. An edit that would break that is refused.
+ * not above the maximum. An edit that would break that is refused. "$" and "," are not counted:
+ * the screens write loaded amounts formatted as currency (e.g. "$36,000") into these fields and
+ * read them back without those signs.
  */
 public class DecimalDigitsInputFilter implements InputFilter {
     private final Pattern pattern;
@@ -20,7 +22,8 @@ public class DecimalDigitsInputFilter implements InputFilter {
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        String result = dest.subSequence(0, dstart) + source.subSequence(start, end).toString() + dest.subSequence(dend, dest.length());
+        String result = (dest.subSequence(0, dstart) + source.subSequence(start, end).toString()
+                + dest.subSequence(dend, dest.length())).replace("$", "").replace(",", "");
         if (!pattern.matcher(result).matches()) {
             return "";
         }

@@ -81,6 +81,7 @@ public class StandIn {
         BeneficiaryApi.register(ROUTES);
         PendingApi.register(ROUTES);
         CaptureApi12.register(ROUTES);
+        FollowUpApi.register(ROUTES);
     }
 
     public static File dir() {

@@ -18,6 +18,8 @@
  *     CIS-14039-0009  2024 PNR  JALISCO/GUADALAJARA  PS001  cancelled (baja)
  *     CIS-16053-0001  2024 PVS  MICHOACÁN/MORELIA    PS002  active
  *     CIS-16053-0002  2023 PNR  MICHOACÁN/MORELIA    PS002  active (locality JESÚS DEL MONTE)
+ *     CIS-14120-0001  2024 PNR  JALISCO/ZAPOPAN      ADQVIV2021  active; a housing acquisition
+ *                     (avu lists providers whose key contains ADQVIV2021), no follow-up records
  *
  * stubs/data/pev_padron.json - PEV padron rows, each the record ObtenerDatos answers inside
  *   {"Benef":[...]}; cve_asistente (not read by the app) is the provider the list is filtered by.

@@ -4,9 +4,7 @@ import static com.app.conavisupervision.AppDriver.*;
 import static org.junit.Assert.*;
 
 import android.view.View;
-import android.widget.Spinner;
 
-import androidx.fragment.app.Fragment;
 
 import com.app.conavisupervision.Presentacion.Draw;
 import com.app.conavisupervision.R;
@@ -18,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.Date;
 import java.util.Map;
 
@@ -33,19 +32,83 @@ public class SeguimientoFragmentTest {
         settle(20);
     }
 
+    /** Picks a date in the date picker the view opens, as a user does. */
+    static void pickDate(View picker, LocalDate date) {
+        tap(picker);
+        settle(20);
+        android.app.DatePickerDialog dlg = (android.app.DatePickerDialog) dialog();
+        dlg.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        dlg.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(20);
+    }
+
+    /** Downloads the provider's beneficiaries and loads one on the follow-up screen by its folio. */
+    static View buscar(Draw d, String folio, String nombre) {
+        downloadBeneficiaries(d, "2024", "PNR", "JALISCO", "GUADALAJARA", "CONSTRUCTORA HOGAR DIGNO SA DE CV");
+        View v = open(d, R.id.nav_seguimiento).getView();
+        type(v, R.id.txtBusqueda, folio);
+        tap(v.findViewById(R.id.btnBuscar));
+        assertEquals("SELECCIONA A UN BENEFICIARIO DE LA LISTA", alertText());
+        select(v.findViewById(R.id.cboBnf), folio + "_" + nombre);
+        settle(300);
+        return v;
+    }
+
+    @Test
+    public void aStartOfWorkEndingBeforeItStartsIsRefusedAndAValidOneIsSaved() {
+        camera();
+        Draw d = follow(login("prestador@mail.example", PASSWORD), Draw.class);
+        View v = buscar(d, "CIS-14039-0002", "JOSÉ RAMÍREZ LÓPEZ");
+        ((TabLayout) v.findViewById(R.id.tabs)).getTabAt(1).select();
+        assertTrue(shown(v, R.id.lnRinicial));
+        LocalDate hoy = LocalDate.now();
+        assertEquals(hoy.toString(), text(v, R.id.txtFinicio));
+
+        pickDate(v.findViewById(R.id.imgFtermino), hoy.minusDays(1));
+        assertEquals("NO PUEDES SELECCIONAR UNA FECHA MENOR AL ULTIMO AVANCE DE OBRA", alertText());
+        assertEquals("", text(v, R.id.txtFtermino));
+        pickDate(v.findViewById(R.id.imgFtermino), hoy.plusDays(90));
+        assertEquals(hoy.plusDays(90).toString(), text(v, R.id.txtFtermino));
+
+        type(v, R.id.txtProcnt, "120");
+        assertEquals("INGRESA UN PORCENTAJE DE AVANCE VALIDO", alertText());
+        assertEquals("", text(v, R.id.txtProcnt));
+        type(v, R.id.txtProcnt, "5");
+        check(v, R.id.rdMobraS);
+        check(v, R.id.rdMatS);
+        check(v, R.id.rdCondN);
+        photo(d, v.findViewById(R.id.imgFoto1In));
+        photo(d, v.findViewById(R.id.imgFoto2In));
+        photo(d, v.findViewById(R.id.imgFoto3In));
+        photo(d, v.findViewById(R.id.imgFoto4In));
+
+        // Labour available but not described, and no reason for the missing conditions.
+        tap(v.findViewById(R.id.btnGuardarIn));
+        assertEquals("FALTAN ALGUNOS CAMPOS POR CAPTURAR", alertText());
+        assertTrue(rows("select id from sgmtf_proyecto_ri where folio_conavi=?", "CIS-14039-0002").isEmpty());
+
+        type(v, R.id.txtCMob, "4 ALBAÑILES");
+        type(v, R.id.txtCondQ, "FALTA LICENCIA");
+        tap(v.findViewById(R.id.btnGuardarIn));
+        assertEquals("INICIO DE OBRA GUARDADO CORRECTAMENTE", alertText());
+
+        Map<String, String> ri = lastRow("sgmtf_proyecto_ri");
+        assertEquals("CIS-14039-0002", ri.get("folio_conavi"));
+        assertEquals(hoy.toString(), ri.get("fecha_inicio_obra"));
+        assertEquals(hoy.plusDays(90).toString(), ri.get("fecha_est_termino"));
+        assertEquals("5", ri.get("pct_obra"));
+        assertEquals("4 ALBAÑILES", ri.get("mano_obra_disp"));
+        assertEquals("2", ri.get("cond_inicio_obra"));
+        assertEquals("FALTA LICENCIA", ri.get("obs_cond_ini_obra"));
+        assertFalse(ri.get("rifoto4").isEmpty());
+        assertEquals("0", ri.get("Status"));
+    }
+
     @Test
     public void aProgressBelowTheLastOneIsRefusedAndANewOneIsSavedAndUploaded() {
         camera();
         Draw d = follow(login("prestador@mail.example", PASSWORD), Draw.class);
-        downloadBeneficiaries(d, "2024", "PNR", "JALISCO", "GUADALAJARA", "CONSTRUCTORA HOGAR DIGNO SA DE CV");
-        Fragment f = open(d, R.id.nav_seguimiento);
-        View v = f.getView();
-
-        type(v, R.id.txtBusqueda, FOLIO);
-        tap(v.findViewById(R.id.btnBuscar));
-        assertEquals("SELECCIONA A UN BENEFICIARIO DE LA LISTA", alertText());
-        select(v.findViewById(R.id.cboBnf), FOLIO + "_MARÍA HERNÁNDEZ GARCÍA");
-        settle(300);
+        View v = buscar(d, FOLIO, "MARÍA HERNÁNDEZ GARCÍA");
         assertEquals("HEGM800101MJCRRR01", text(v, R.id.lblCurp));
 
         // The progress tab shows the last report (no. 1, 40 %); a new one starts from it.

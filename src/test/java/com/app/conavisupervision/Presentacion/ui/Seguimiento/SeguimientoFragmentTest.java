@@ -4,6 +4,7 @@ import static com.app.conavisupervision.AppDriver.*;
 import static org.junit.Assert.*;
 
 import android.view.View;
+import android.widget.Spinner;
 
 
 import com.app.conavisupervision.Presentacion.Draw;
@@ -49,7 +50,12 @@ public class SeguimientoFragmentTest {
         type(v, R.id.txtBusqueda, folio);
         tap(v.findViewById(R.id.btnBuscar));
         assertEquals("SELECCIONA A UN BENEFICIARIO DE LA LISTA", alertText());
-        select(v.findViewById(R.id.cboBnf), folio + "_" + nombre);
+        // Picked as a tap on the list does: the spinner reports the choice once, when it lays
+        // out (AppDriver.select also calls the listener at once, which would load it twice).
+        Spinner bnf = v.findViewById(R.id.cboBnf);
+        for (int i = 0; i < bnf.getAdapter().getCount(); i++) {
+            if (bnf.getAdapter().getItem(i).equals(folio + "_" + nombre)) bnf.setSelection(i, false);
+        }
         settle(300);
         return v;
     }
@@ -61,6 +67,7 @@ public class SeguimientoFragmentTest {
         View v = buscar(d, "CIS-14039-0002", "JOSÉ RAMÍREZ LÓPEZ");
         ((TabLayout) v.findViewById(R.id.tabs)).getTabAt(1).select();
         assertTrue(shown(v, R.id.lnRinicial));
+        assertTrue(shown(v, R.id.btnGuardarIn));
         LocalDate hoy = LocalDate.now();
         assertEquals(hoy.toString(), text(v, R.id.txtFinicio));
 
@@ -115,7 +122,9 @@ public class SeguimientoFragmentTest {
         ((TabLayout) v.findViewById(R.id.tabs)).getTabAt(2).select();
         settle(50);
         assertEquals("40", text(v, R.id.txtAvReal));
+        assertFalse(shown(v, R.id.btnGuardarAv));
         tap(v.findViewById(R.id.btnnuevoAv));
+        assertTrue(shown(v, R.id.btnGuardarAv));
         assertEquals("2", text(v, R.id.txtNrep));
         String hoy = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertEquals(hoy, text(v, R.id.txtFreporte));
@@ -170,5 +179,49 @@ public class SeguimientoFragmentTest {
                 o -> o.optString("folio_conavi").equals(FOLIO) && o.optString("ID").equals(id));
         assertNotNull(sent);
         assertEquals("55", sent.optString("pct_obra"));
+    }
+
+    @Test
+    public void anIncidentDatedBeforeTheLastReportIsRefusedAndAValidOneIsSaved() {
+        camera();
+        Draw d = follow(login("prestador@mail.example", PASSWORD), Draw.class);
+        View v = buscar(d, FOLIO, "MARÍA HERNÁNDEZ GARCÍA");
+        ((TabLayout) v.findViewById(R.id.tabs)).getTabAt(4).select();
+        assertTrue(shown(v, R.id.btnGuardarIc));
+
+        // The last report is the progress of 2024-04-15.
+        pickDate(v.findViewById(R.id.imgFreporteI), LocalDate.of(2024, 4, 14));
+        assertEquals("NO PUEDES SELECCIONAR UNA FECHA MENOR AL ULTIMO AVANCE DE OBRA", alertText());
+        assertEquals("", text(v, R.id.txtFreporteI));
+        pickDate(v.findViewById(R.id.imgFreporteI), LocalDate.of(2024, 4, 20));
+        type(v, R.id.txtNrepI, "1");
+        type(v, R.id.txtObsGralI, "LLUVIAS");
+        leave(v, R.id.txtAvEstI, "50");
+        leave(v, R.id.txtAvRealI, "45");
+        leave(v, R.id.txtAmtEjrcI, "40000");
+        assertEquals("5", text(v, R.id.txtDesfaceI));
+        check(v, R.id.rdCambEstIN);
+        check(v, R.id.rdCumpLibIN);
+        photo(d, v.findViewById(R.id.imgFoto1I));
+        photo(d, v.findViewById(R.id.imgFoto2I));
+        photo(d, v.findViewById(R.id.imgFoto3I));
+        photo(d, v.findViewById(R.id.imgFoto4I));
+
+        // Progress not met, without the reason.
+        tap(v.findViewById(R.id.btnGuardarIc));
+        assertEquals("FALTAN ALGUNOS CAMPOS POR CAPTURAR", alertText());
+        assertNull(lastRow("sgmtf_proyecto_ic"));
+
+        type(v, R.id.txtObsCumpI, "LLUVIAS INTENSAS");
+        tap(v.findViewById(R.id.btnGuardarIc));
+        assertTrue(shown(v, R.id.lnFinal));
+        Map<String, String> ic = lastRow("sgmtf_proyecto_ic");
+        assertEquals(FOLIO, ic.get("folio_conavi"));
+        assertEquals("2024-04-20", ic.get("fecha_oficio"));
+        assertEquals("45", ic.get("pct_obra"));
+        assertEquals("40000", ic.get("monto_ejercido"));
+        assertEquals("2", ic.get("cumple_avance"));
+        assertEquals("LLUVIAS INTENSAS", ic.get("obs_cumple"));
+        assertEquals("0", ic.get("Status"));
     }
 }

@@ -35,7 +35,7 @@ public class CedulaResFragmentTest {
     }
 
     @Test
-    public void aFormWithoutLocationIsRefusedThenSavedSignedAndUploaded() {
+    public void aFormWithoutLocationIsRefusedThenSavedSignedAndUploadedOncePerFolio() {
         camera();
         gps(20.6736, -103.344);
         Draw d = follow(login("prestador@mail.example", PASSWORD), Draw.class);
@@ -122,5 +122,24 @@ public class CedulaResFragmentTest {
         assertEquals("A", sent.optString("cve_bajal"));
         assertEquals("materiales".toUpperCase(), sent.optString("ObsMateriales"));
         assertFalse(sent.optString("imgFirma").isEmpty());
+
+        // A second form for the folio: the server holds one already.
+        String[] campos = new String[55];
+        java.util.Arrays.fill(campos, "");
+        campos[0] = FOLIO;
+        campos[53] = "prestador@mail.example";
+        campos[54] = "0";
+        new com.app.conavisupervision.Datos.CsCedula().NuevaCedula(app(), campos[0], campos[1], campos[2], campos[3],
+                campos[4], campos[5], campos[6], campos[7], campos[8], campos[9], campos[10], campos[11], campos[12],
+                campos[13], campos[14], campos[15], campos[16], campos[17], campos[18], campos[19], campos[20],
+                campos[21], campos[22], campos[23], campos[24], campos[25], campos[26], campos[27], campos[28],
+                campos[29], campos[30], campos[31], campos[32], campos[33], campos[34], campos[35], campos[36],
+                campos[37], campos[38], campos[39], campos[40], campos[41], campos[42], campos[43], campos[44],
+                campos[45], campos[46], campos[47], campos[48], campos[49], campos[50], campos[51], campos[52],
+                campos[53], campos[54]);
+        upload(d, "CÉDULA DE REVISIÓN", FOLIO);
+        waitFor(() -> "1".equals(lastRow("sgmt_cedula_res").get("status")));
+        assertEquals("Esta folio ya cuenta con una solicitud registrada", alertText());
+        assertEquals(1, standin.Store.find("sgmt_cedula_res", o -> o.optString("Folio").equals(FOLIO)).size());
     }
 }

@@ -52,7 +52,7 @@ public class CapturaFragTest {
         type(v, R.id.txtAvance, "35");
         check(v, R.id.rdCimeSi);
         check(v, R.id.rdAlbaReg);
-        type(v, R.id.txtObservacion, "AVANCE CONFORME");
+        type(v, R.id.txtObservacion, "AVANCE CONFORME AL CALENDARIO");
 
         // No grade for the work yet.
         tap(v.findViewById(R.id.btnRegistrar));
@@ -73,7 +73,7 @@ public class CapturaFragTest {
         assertEquals("REGULAR", s.get("pdAlb"));
         assertEquals("REGULAR", s.get("CalidadObra"));
         assertEquals("N/A", s.get("pdDem"));
-        assertEquals("AVANCE CONFORME", s.get("Observaciones"));
+        assertEquals("AVANCE CONFORME AL CALENDARIO", s.get("Observaciones"));
         assertFalse(s.get("FotoActual").isEmpty());
         assertEquals("0", s.get("Status"));
 
@@ -83,9 +83,13 @@ public class CapturaFragTest {
         waitFor(() -> sync.findViewById(R.id.btnUp).isEnabled());
         assertEquals("DATOS CARGADOS CORRECTAMENTE.", alertText());
         assertEquals("1", lastRow("Supervision_").get("Status"));
-        JSONObject sent = standin.Store.first("supervision_carga",
-                o -> o.optString("Folio").equals(FOLIO) && o.optString("Cons").equals(s.get("id")));
-        assertNotNull(sent);
+        // Other tests upload visits of this folio too: this one is told by its observations.
+        java.util.List<JSONObject> enviadas = standin.Store.find("supervision_carga",
+                o -> o.optString("Observaciones").equals("AVANCE CONFORME AL CALENDARIO"));
+        assertEquals(1, enviadas.size());
+        JSONObject sent = enviadas.get(0);
+        assertEquals(FOLIO, sent.optString("Folio"));
+        assertEquals(s.get("id"), sent.optString("Cons"));
         assertEquals("REGULAR", sent.optString("CalidadObra"));
     }
 }

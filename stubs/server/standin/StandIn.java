@@ -84,6 +84,7 @@ public class StandIn {
         ReportApi.register(ROUTES);
         PevApi.register(ROUTES);
         PmvApi.register(ROUTES);
+        FollowUpApi.register(ROUTES);
     }
 
     public static File dir() {

@@ -69,9 +69,9 @@ public class RepsFragmentTest {
     public void listsTheStatesAndASliceOpensThatStatesMunicipalities() {
         View v = report();
         RecyclerView rv = v.findViewById(R.id.rvRep);
-        assertEquals(List.of("JALISCO 1 33.33 2 66.67 3", "MICHOACÁN 0 0.00 2 100.00 2"), cardTexts(rv, CARD));
+        assertEquals(List.of("JALISCO 1 25.00 3 75.00 4", "MICHOACÁN 0 0.00 2 100.00 2"), cardTexts(rv, CARD));
         PieChart pie = v.findViewById(R.id.pieChart);
-        assertEquals("JALISCO 60.0 %, MICHOACÁN 40.0 %", pie.getContentDescription().toString());
+        assertEquals("JALISCO 66.7 %, MICHOACÁN 33.3 %", pie.getContentDescription().toString());
         assertEquals(View.GONE, v.findViewById(R.id.pbRep).getVisibility());
 
         pie.highlightValue(0, 0);
@@ -79,7 +79,7 @@ public class RepsFragmentTest {
         waitFor(() -> mun.getAdapter() != null);
         assertEquals(View.VISIBLE, v.findViewById(R.id.lnMun).getVisibility());
         assertEquals(View.INVISIBLE, v.findViewById(R.id.lnCarg).getVisibility());
-        assertEquals(List.of("GUADALAJARA 1 33.33 2 66.67 3"), cardTexts(mun, CARD));
+        assertEquals(List.of("GUADALAJARA 1 33.33 2 66.67 3", "ZAPOPAN 0 0.00 1 100.00 1"), cardTexts(mun, CARD));
 
         tap(v.findViewById(R.id.btnBack));
         assertEquals(View.VISIBLE, v.findViewById(R.id.lnEdo).getVisibility());
@@ -96,8 +96,8 @@ public class RepsFragmentTest {
         View v = report();
         RecyclerView rv = v.findViewById(R.id.rvRep);
 
-        Dialog sin = sliceOfCardChart(card(rv, "JALISCO"), 1, "CON AVANCE 33.3 %, SIN AVANCE 66.7 %");
-        assertTrue(text(sin, R.id.lblB), List.of("JOSÉ RAMÍREZ LÓPEZ", "ANA TORRES MEDINA").contains(text(sin, R.id.lblB)));
+        Dialog sin = sliceOfCardChart(card(rv, "JALISCO"), 1, "CON AVANCE 25.0 %, SIN AVANCE 75.0 %");
+        assertTrue(text(sin, R.id.lblB), List.of("JOSÉ RAMÍREZ LÓPEZ", "ANA TORRES MEDINA", "ROSA MÉNDEZ DÍAZ").contains(text(sin, R.id.lblB)));
         assertEquals(View.GONE, sin.findViewById(R.id.lblA).getVisibility());
         assertEquals(View.GONE, sin.findViewById(R.id.lblCar).getVisibility());
 

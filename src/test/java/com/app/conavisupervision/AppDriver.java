@@ -165,7 +165,7 @@ public final class AppDriver {
         android.widget.SpinnerAdapter a = spinner.getAdapter();
         for (int i = 0; a != null && i < a.getCount(); i++) {
             if (String.valueOf(a.getItem(i)).equals(text)) {
-                spinner.setSelection(i);
+                spinner.setSelection(i, false);
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
                 return;
             }

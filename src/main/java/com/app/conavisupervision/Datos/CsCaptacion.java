@@ -1,9 +1,6 @@
 package com.app.conavisupervision.Datos;
 
-import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 
 import com.app.conavisupervision.arreglos.AdapterCaptacion;
 
@@ -16,6 +13,44 @@ import java.util.List;
  * underscore): saving a capture, reading it back for the upload and marking it as sent.
  */
 public class CsCaptacion {
+
+    /** Errors are not logged, as this class never logged them. */
+    private final CsTabla bd = new CsTabla(null);
+
+    /**
+     * The columns of captacion_demanda_ in the order of NuevaCaptacion's parameters; without
+     * created_at, the order of AdapterCaptacion.Consulta.
+     */
+    private static final String[] COLUMNAS = {
+            "cmbtipo_levantamiento", "lblLat", "lblLon", "cmbtipo_inmueble",
+            "cmbtipo_inmueble_vivienda", "txttipo_inmueble", "imgInmueble", "cmbViviendaAprecia",
+            "cmbTipoVivienda", "cmbNivelesLote", "cmbGradoConsolidacion", "chkAutopistas",
+            "chkCarreteras", "chkVias", "chkTorres", "chkDuctos", "chkCauces", "chkDerrumbes",
+            "chkPendientes", "chkHundimientos0", "chkNinguno0", "cmbLlamadoVivienda",
+            "cmbQuienAtiende", "cmbTieneCurp", "txtCURP", "txtNombre", "txtPrimer_apellido",
+            "txtSegundo_apellido", "cmbId_genero", "txtFecha_nacimiento", "imgCurpA", "cmbTieneIne",
+            "cmbTipoId", "imgIdA", "imgIdR", "cmbpoblacion_prioritaria", "txtTelefono",
+            "txtTelefonoAlterno", "cmbEntidad", "cmbMunicipio", "txtNumExt", "txtCalle",
+            "txtNumInt", "txtColonia", "cmbCp", "txtReferencia", "cmbViviendaEs", "txtViviendaEs",
+            "cmbDocumentoPorpiedad", "cmbDocumentoPorpiedadEscrituras", "txtOtroDocumento",
+            "cmbTieneComprobanteDomicilio", "cmbComprobanteDomicilio", "imgCompDom", "txtDerecho",
+            "txtIzquierdo", "txtAtras", "txtEnfrente", "cmbPersonasVive", "cmbCuantasPermanentes",
+            "txtEsposaEdad", "cmbHijoCantidad", "txtHijoEdad1", "txtHijoEdad2", "txtHijoEdad3",
+            "txtHijoEdad4", "txtHijoEdad5", "txtHijoEdad6", "cmbNietoCantidad", "txtNietoEdad1",
+            "txtNietoEdad2", "txtNietoEdad3", "txtNietoEdad4", "txtNietoEdad5", "txtNietoEdad6",
+            "txtMadreEdad", "cmbHermanoCantidad", "txtHermanoEdad1", "txtHermanoEdad2",
+            "txtHermanoEdad3", "txtHermanoEdad4", "txtHermanoEdad5", "txtHermanoEdad6",
+            "txtSuegroEdad", "txtNueraEdad", "txtOtro", "txtOtroEdad", "cmbIngresoMensual",
+            "chkAgricultor", "chkObrero", "chkAlbanil", "chkComerciante", "chkServicios",
+            "chkTrabajoDomestico", "chkTrabajoAsalariado", "chkCuidador", "chkPension",
+            "chkSubsidio", "chkRemesas", "chkRentas", "chkOtro", "txtFuenteIngreso",
+            "cmbEsDerechohabiente", "cmbDerechohabiencia", "cmbViviendasLote",
+            "cmbViviendasLoteCuantas", "imgVivienda_1", "imgVivienda_2", "imgVivienda_3",
+            "imgVivienda_4", "cmbMuro", "imgMatMuro", "cmbTecho", "imgMatTecho", "cmbPiso",
+            "imgMatPiso", "chkCuartoMu", "cmbDormitorio", "cmbCocina", "cmbComedor", "cmbSala",
+            "cmbSalaComedor", "cmbBaño", "cmbLetrina", "cmbPotable", "cmbElectrica", "cmbDrenaje",
+            "cmbTerrenoConstruccion", "cmbTipoPropiedad", "cmbPrioritarioVivienda", "imgFirma",
+            "created_by", "created_at", "status", "txtPadreEdad", "txtSuegraEdad", "txtYernoEdad"};
 
     /**
      * Inserts one capture into captacion_demanda_. Each argument goes to the column of the same
@@ -163,159 +198,34 @@ public class CsCaptacion {
             ,String txtSuegraEdad
             ,String txtYernoEdad
     ) {
-        boolean ret = false;
-        SQLiteDatabase db;
-        try {
-            CsBdLocal admin = new CsBdLocal(contexto, "prod_pnv", null, 1);
-            db = admin.getWritableDatabase();
-
-            ContentValues Valores = new ContentValues();
-            Valores.put("cmbtipo_levantamiento", cmbtipo_levantamiento);
-            Valores.put("lblLat", lblLat);
-            Valores.put("lblLon", lblLon);
-            Valores.put("cmbtipo_inmueble", cmbtipo_inmueble);
-            Valores.put("cmbtipo_inmueble_vivienda", cmbtipo_inmueble_vivienda);
-            Valores.put("txttipo_inmueble", txttipo_inmueble);
-            Valores.put("imgInmueble", imgInmueble);
-            Valores.put("cmbViviendaAprecia", cmbViviendaAprecia);
-            Valores.put("cmbTipoVivienda", cmbTipoVivienda);
-            Valores.put("cmbNivelesLote", cmbNivelesLote);
-            Valores.put("cmbGradoConsolidacion", cmbGradoConsolidacion);
-            Valores.put("chkAutopistas", chkAutopistas);
-            Valores.put("chkCarreteras", chkCarreteras);
-            Valores.put("chkVias", chkVias);
-            Valores.put("chkTorres", chkTorres);
-            Valores.put("chkDuctos", chkDuctos);
-            Valores.put("chkCauces", chkCauces);
-            Valores.put("chkDerrumbes", chkDerrumbes);
-            Valores.put("chkPendientes", chkPendientes);
-            Valores.put("chkHundimientos0", chkHundimientos0);
-            Valores.put("chkNinguno0", chkNinguno0);
-            Valores.put("cmbLlamadoVivienda", cmbLlamadoVivienda);
-            Valores.put("cmbQuienAtiende", cmbQuienAtiende);
-            Valores.put("cmbTieneCurp", cmbTieneCurp);
-            Valores.put("txtCURP", txtCURP);
-            Valores.put("txtNombre", txtNombre);
-            Valores.put("txtPrimer_apellido", txtPrimer_apellido);
-            Valores.put("txtSegundo_apellido", txtSegundo_apellido);
-            Valores.put("cmbId_genero", cmbId_genero);
-            Valores.put("txtFecha_nacimiento", txtFecha_nacimiento);
-            Valores.put("imgCurpA", imgCurpA);
-            Valores.put("cmbTieneIne", cmbTieneIne);
-            Valores.put("cmbTipoId", cmbTipoId);
-            Valores.put("imgIdA", imgIdA);
-            Valores.put("imgIdR", imgIdR);
-            Valores.put("cmbpoblacion_prioritaria", cmbpoblacion_prioritaria);
-            Valores.put("txtTelefono", txtTelefono);
-            Valores.put("txtTelefonoAlterno", txtTelefonoAlterno);
-            Valores.put("cmbEntidad", cmbEntidad);
-            Valores.put("cmbMunicipio", cmbMunicipio);
-            Valores.put("txtNumExt", txtNumExt);
-            Valores.put("txtCalle", txtCalle);
-            Valores.put("txtNumInt", txtNumInt);
-            Valores.put("txtColonia", txtColonia);
-            Valores.put("cmbCp", cmbCp);
-            Valores.put("txtReferencia", txtReferencia);
-            Valores.put("cmbViviendaEs", cmbViviendaEs);
-            Valores.put("txtViviendaEs", txtViviendaEs);
-            Valores.put("cmbDocumentoPorpiedad", cmbDocumentoPorpiedad);
-            Valores.put("cmbDocumentoPorpiedadEscrituras", cmbDocumentoPorpiedadEscrituras);
-            Valores.put("txtOtroDocumento", txtOtroDocumento);
-            Valores.put("cmbTieneComprobanteDomicilio", cmbTieneComprobanteDomicilio);
-            Valores.put("cmbComprobanteDomicilio", cmbComprobanteDomicilio);
-            Valores.put("imgCompDom", imgCompDom);
-            Valores.put("txtDerecho", txtDerecho);
-            Valores.put("txtIzquierdo", txtIzquierdo);
-            Valores.put("txtAtras", txtAtras);
-            Valores.put("txtEnfrente", txtEnfrente);
-            Valores.put("cmbPersonasVive", cmbPersonasVive);
-            Valores.put("cmbCuantasPermanentes", cmbCuantasPermanentes);
-            Valores.put("txtEsposaEdad", txtEsposaEdad);
-            Valores.put("cmbHijoCantidad", cmbHijoCantidad);
-            Valores.put("txtHijoEdad1", txtHijoEdad1);
-            Valores.put("txtHijoEdad2", txtHijoEdad2);
-            Valores.put("txtHijoEdad3", txtHijoEdad3);
-            Valores.put("txtHijoEdad4", txtHijoEdad4);
-            Valores.put("txtHijoEdad5", txtHijoEdad5);
-            Valores.put("txtHijoEdad6", txtHijoEdad6);
-            Valores.put("cmbNietoCantidad", cmbNietoCantidad);
-            Valores.put("txtNietoEdad1", txtNietoEdad1);
-            Valores.put("txtNietoEdad2", txtNietoEdad2);
-            Valores.put("txtNietoEdad3", txtNietoEdad3);
-            Valores.put("txtNietoEdad4", txtNietoEdad4);
-            Valores.put("txtNietoEdad5", txtNietoEdad5);
-            Valores.put("txtNietoEdad6", txtNietoEdad6);
-            Valores.put("txtMadreEdad", txtMadreEdad);
-            Valores.put("cmbHermanoCantidad", cmbHermanoCantidad);
-            Valores.put("txtHermanoEdad1", txtHermanoEdad1);
-            Valores.put("txtHermanoEdad2", txtHermanoEdad2);
-            Valores.put("txtHermanoEdad3", txtHermanoEdad3);
-            Valores.put("txtHermanoEdad4", txtHermanoEdad4);
-            Valores.put("txtHermanoEdad5", txtHermanoEdad5);
-            Valores.put("txtHermanoEdad6", txtHermanoEdad6);
-            Valores.put("txtSuegroEdad", txtSuegroEdad);
-            Valores.put("txtNueraEdad", txtNueraEdad);
-            Valores.put("txtOtro", txtOtro);
-            Valores.put("txtOtroEdad", txtOtroEdad);
-            Valores.put("cmbIngresoMensual", cmbIngresoMensual);
-            Valores.put("chkAgricultor", chkAgricultor);
-            Valores.put("chkObrero", chkObrero);
-            Valores.put("chkAlbanil", chkAlbanil);
-            Valores.put("chkComerciante", chkComerciante);
-            Valores.put("chkServicios", chkServicios);
-            Valores.put("chkTrabajoDomestico", chkTrabajoDomestico);
-            Valores.put("chkTrabajoAsalariado", chkTrabajoAsalariado);
-            Valores.put("chkCuidador", chkCuidador);
-            Valores.put("chkPension", chkPension);
-            Valores.put("chkSubsidio", chkSubsidio);
-            Valores.put("chkRemesas", chkRemesas);
-            Valores.put("chkRentas", chkRentas);
-            Valores.put("chkOtro", chkOtro);
-            Valores.put("txtFuenteIngreso", txtFuenteIngreso);
-            Valores.put("cmbEsDerechohabiente", cmbEsDerechohabiente);
-            Valores.put("cmbDerechohabiencia", cmbDerechohabiencia);
-            Valores.put("cmbViviendasLote", cmbViviendasLote);
-            Valores.put("cmbViviendasLoteCuantas", cmbViviendasLoteCuantas);
-            Valores.put("imgVivienda_1", imgVivienda_1);
-            Valores.put("imgVivienda_2", imgVivienda_2);
-            Valores.put("imgVivienda_3", imgVivienda_3);
-            Valores.put("imgVivienda_4", imgVivienda_4);
-            Valores.put("cmbMuro", cmbMuro);
-            Valores.put("imgMatMuro", imgMatMuro);
-            Valores.put("cmbTecho", cmbTecho);
-            Valores.put("imgMatTecho", imgMatTecho);
-            Valores.put("cmbPiso", cmbPiso);
-            Valores.put("imgMatPiso", imgMatPiso);
-            Valores.put("chkCuartoMu", chkCuartoMu);
-            Valores.put("cmbDormitorio", cmbDormitorio);
-            Valores.put("cmbCocina", cmbCocina);
-            Valores.put("cmbComedor", cmbComedor);
-            Valores.put("cmbSala", cmbSala);
-            Valores.put("cmbSalaComedor", cmbSalaComedor);
-            Valores.put("cmbBaño", cmbBaño);
-            Valores.put("cmbLetrina", cmbLetrina);
-            Valores.put("cmbPotable", cmbPotable);
-            Valores.put("cmbElectrica", cmbElectrica);
-            Valores.put("cmbDrenaje", cmbDrenaje);
-            Valores.put("cmbTerrenoConstruccion", cmbTerrenoConstruccion);
-            Valores.put("cmbTipoPropiedad", cmbTipoPropiedad);
-            Valores.put("cmbPrioritarioVivienda", cmbPrioritarioVivienda);
-            Valores.put("imgFirma", imgFirma);
-            Valores.put("created_by", created_by);
-            Valores.put("created_at", created_at);
-            Valores.put("status", status);
-            Valores.put("txtPadreEdad", txtPadreEdad);
-            Valores.put("txtSuegraEdad", txtSuegraEdad);
-            Valores.put("txtYernoEdad", txtYernoEdad);
-            long fila = db.insert("captacion_demanda_", null, Valores);
-
-            db.close();
-            ret = fila != -1;
-        } catch (Exception ex) {
-            ret = false;
-        }
-
-        return ret;
+        return bd.insertar(contexto, "captacion_demanda_", COLUMNAS, cmbtipo_levantamiento, lblLat,
+                lblLon, cmbtipo_inmueble, cmbtipo_inmueble_vivienda, txttipo_inmueble, imgInmueble,
+                cmbViviendaAprecia, cmbTipoVivienda, cmbNivelesLote, cmbGradoConsolidacion,
+                chkAutopistas, chkCarreteras, chkVias, chkTorres, chkDuctos, chkCauces,
+                chkDerrumbes, chkPendientes, chkHundimientos0, chkNinguno0, cmbLlamadoVivienda,
+                cmbQuienAtiende, cmbTieneCurp, txtCURP, txtNombre, txtPrimer_apellido,
+                txtSegundo_apellido, cmbId_genero, txtFecha_nacimiento, imgCurpA, cmbTieneIne,
+                cmbTipoId, imgIdA, imgIdR, cmbpoblacion_prioritaria, txtTelefono,
+                txtTelefonoAlterno, cmbEntidad, cmbMunicipio, txtNumExt, txtCalle, txtNumInt,
+                txtColonia, cmbCp, txtReferencia, cmbViviendaEs, txtViviendaEs,
+                cmbDocumentoPorpiedad, cmbDocumentoPorpiedadEscrituras, txtOtroDocumento,
+                cmbTieneComprobanteDomicilio, cmbComprobanteDomicilio, imgCompDom, txtDerecho,
+                txtIzquierdo, txtAtras, txtEnfrente, cmbPersonasVive, cmbCuantasPermanentes,
+                txtEsposaEdad, cmbHijoCantidad, txtHijoEdad1, txtHijoEdad2, txtHijoEdad3,
+                txtHijoEdad4, txtHijoEdad5, txtHijoEdad6, cmbNietoCantidad, txtNietoEdad1,
+                txtNietoEdad2, txtNietoEdad3, txtNietoEdad4, txtNietoEdad5, txtNietoEdad6,
+                txtMadreEdad, cmbHermanoCantidad, txtHermanoEdad1, txtHermanoEdad2, txtHermanoEdad3,
+                txtHermanoEdad4, txtHermanoEdad5, txtHermanoEdad6, txtSuegroEdad, txtNueraEdad,
+                txtOtro, txtOtroEdad, cmbIngresoMensual, chkAgricultor, chkObrero, chkAlbanil,
+                chkComerciante, chkServicios, chkTrabajoDomestico, chkTrabajoAsalariado,
+                chkCuidador, chkPension, chkSubsidio, chkRemesas, chkRentas, chkOtro,
+                txtFuenteIngreso, cmbEsDerechohabiente, cmbDerechohabiencia, cmbViviendasLote,
+                cmbViviendasLoteCuantas, imgVivienda_1, imgVivienda_2, imgVivienda_3, imgVivienda_4,
+                cmbMuro, imgMatMuro, cmbTecho, imgMatTecho, cmbPiso, imgMatPiso, chkCuartoMu,
+                cmbDormitorio, cmbCocina, cmbComedor, cmbSala, cmbSalaComedor, cmbBaño, cmbLetrina,
+                cmbPotable, cmbElectrica, cmbDrenaje, cmbTerrenoConstruccion, cmbTipoPropiedad,
+                cmbPrioritarioVivienda, imgFirma, created_by, created_at, status, txtPadreEdad,
+                txtSuegraEdad, txtYernoEdad);
     }
 
     /**
@@ -325,156 +235,22 @@ public class CsCaptacion {
      */
     public List Recorrercaptacion(Context context, String id) throws ParseException {
         List<AdapterCaptacion.Consulta> registros = new ArrayList<AdapterCaptacion.Consulta>();
-        SQLiteDatabase db = new CsBdLocal(context, "prod_pnv", null, 1).getWritableDatabase();
-        Cursor fila = null;
-        try {
-            fila = db.rawQuery("select * from captacion_demanda_ where id=?", new String[]{id});
-            while (fila.moveToNext()) {
-                AdapterCaptacion.Consulta cs = new AdapterCaptacion.Consulta(
-                        fila.getString(fila.getColumnIndex("cmbtipo_levantamiento")),
-                        fila.getString(fila.getColumnIndex("lblLat")),
-                        fila.getString(fila.getColumnIndex("lblLon")),
-                        fila.getString(fila.getColumnIndex("cmbtipo_inmueble")),
-                        fila.getString(fila.getColumnIndex("cmbtipo_inmueble_vivienda")),
-                        fila.getString(fila.getColumnIndex("txttipo_inmueble")),
-                        fila.getString(fila.getColumnIndex("imgInmueble")),
-                        fila.getString(fila.getColumnIndex("cmbViviendaAprecia")),
-                        fila.getString(fila.getColumnIndex("cmbTipoVivienda")),
-                        fila.getString(fila.getColumnIndex("cmbNivelesLote")),
-                        fila.getString(fila.getColumnIndex("cmbGradoConsolidacion")),
-                        fila.getString(fila.getColumnIndex("chkAutopistas")),
-                        fila.getString(fila.getColumnIndex("chkCarreteras")),
-                        fila.getString(fila.getColumnIndex("chkVias")),
-                        fila.getString(fila.getColumnIndex("chkTorres")),
-                        fila.getString(fila.getColumnIndex("chkDuctos")),
-                        fila.getString(fila.getColumnIndex("chkCauces")),
-                        fila.getString(fila.getColumnIndex("chkDerrumbes")),
-                        fila.getString(fila.getColumnIndex("chkPendientes")),
-                        fila.getString(fila.getColumnIndex("chkHundimientos0")),
-                        fila.getString(fila.getColumnIndex("chkNinguno0")),
-                        fila.getString(fila.getColumnIndex("cmbLlamadoVivienda")),
-                        fila.getString(fila.getColumnIndex("cmbQuienAtiende")),
-                        fila.getString(fila.getColumnIndex("cmbTieneCurp")),
-                        fila.getString(fila.getColumnIndex("txtCURP")),
-                        fila.getString(fila.getColumnIndex("txtNombre")),
-                        fila.getString(fila.getColumnIndex("txtPrimer_apellido")),
-                        fila.getString(fila.getColumnIndex("txtSegundo_apellido")),
-                        fila.getString(fila.getColumnIndex("cmbId_genero")),
-                        fila.getString(fila.getColumnIndex("txtFecha_nacimiento")),
-                        fila.getString(fila.getColumnIndex("imgCurpA")),
-                        fila.getString(fila.getColumnIndex("cmbTieneIne")),
-                        fila.getString(fila.getColumnIndex("cmbTipoId")),
-                        fila.getString(fila.getColumnIndex("imgIdA")),
-                        fila.getString(fila.getColumnIndex("imgIdR")),
-                        fila.getString(fila.getColumnIndex("cmbpoblacion_prioritaria")),
-                        fila.getString(fila.getColumnIndex("txtTelefono")),
-                        fila.getString(fila.getColumnIndex("txtTelefonoAlterno")),
-                        fila.getString(fila.getColumnIndex("cmbEntidad")),
-                        fila.getString(fila.getColumnIndex("cmbMunicipio")),
-                        fila.getString(fila.getColumnIndex("txtNumExt")),
-                        fila.getString(fila.getColumnIndex("txtCalle")),
-                        fila.getString(fila.getColumnIndex("txtNumInt")),
-                        fila.getString(fila.getColumnIndex("txtColonia")),
-                        fila.getString(fila.getColumnIndex("cmbCp")),
-                        fila.getString(fila.getColumnIndex("txtReferencia")),
-                        fila.getString(fila.getColumnIndex("cmbViviendaEs")),
-                        fila.getString(fila.getColumnIndex("txtViviendaEs")),
-                        fila.getString(fila.getColumnIndex("cmbDocumentoPorpiedad")),
-                        fila.getString(fila.getColumnIndex("cmbDocumentoPorpiedadEscrituras")),
-                        fila.getString(fila.getColumnIndex("txtOtroDocumento")),
-                        fila.getString(fila.getColumnIndex("cmbTieneComprobanteDomicilio")),
-                        fila.getString(fila.getColumnIndex("cmbComprobanteDomicilio")),
-                        fila.getString(fila.getColumnIndex("imgCompDom")),
-                        fila.getString(fila.getColumnIndex("txtDerecho")),
-                        fila.getString(fila.getColumnIndex("txtIzquierdo")),
-                        fila.getString(fila.getColumnIndex("txtAtras")),
-                        fila.getString(fila.getColumnIndex("txtEnfrente")),
-                        fila.getString(fila.getColumnIndex("cmbPersonasVive")),
-                        fila.getString(fila.getColumnIndex("cmbCuantasPermanentes")),
-                        fila.getString(fila.getColumnIndex("txtEsposaEdad")),
-                        fila.getString(fila.getColumnIndex("cmbHijoCantidad")),
-                        fila.getString(fila.getColumnIndex("txtHijoEdad1")),
-                        fila.getString(fila.getColumnIndex("txtHijoEdad2")),
-                        fila.getString(fila.getColumnIndex("txtHijoEdad3")),
-                        fila.getString(fila.getColumnIndex("txtHijoEdad4")),
-                        fila.getString(fila.getColumnIndex("txtHijoEdad5")),
-                        fila.getString(fila.getColumnIndex("txtHijoEdad6")),
-                        fila.getString(fila.getColumnIndex("cmbNietoCantidad")),
-                        fila.getString(fila.getColumnIndex("txtNietoEdad1")),
-                        fila.getString(fila.getColumnIndex("txtNietoEdad2")),
-                        fila.getString(fila.getColumnIndex("txtNietoEdad3")),
-                        fila.getString(fila.getColumnIndex("txtNietoEdad4")),
-                        fila.getString(fila.getColumnIndex("txtNietoEdad5")),
-                        fila.getString(fila.getColumnIndex("txtNietoEdad6")),
-                        fila.getString(fila.getColumnIndex("txtMadreEdad")),
-                        fila.getString(fila.getColumnIndex("cmbHermanoCantidad")),
-                        fila.getString(fila.getColumnIndex("txtHermanoEdad1")),
-                        fila.getString(fila.getColumnIndex("txtHermanoEdad2")),
-                        fila.getString(fila.getColumnIndex("txtHermanoEdad3")),
-                        fila.getString(fila.getColumnIndex("txtHermanoEdad4")),
-                        fila.getString(fila.getColumnIndex("txtHermanoEdad5")),
-                        fila.getString(fila.getColumnIndex("txtHermanoEdad6")),
-                        fila.getString(fila.getColumnIndex("txtSuegroEdad")),
-                        fila.getString(fila.getColumnIndex("txtNueraEdad")),
-                        fila.getString(fila.getColumnIndex("txtOtro")),
-                        fila.getString(fila.getColumnIndex("txtOtroEdad")),
-                        fila.getString(fila.getColumnIndex("cmbIngresoMensual")),
-                        fila.getString(fila.getColumnIndex("chkAgricultor")),
-                        fila.getString(fila.getColumnIndex("chkObrero")),
-                        fila.getString(fila.getColumnIndex("chkAlbanil")),
-                        fila.getString(fila.getColumnIndex("chkComerciante")),
-                        fila.getString(fila.getColumnIndex("chkServicios")),
-                        fila.getString(fila.getColumnIndex("chkTrabajoDomestico")),
-                        fila.getString(fila.getColumnIndex("chkTrabajoAsalariado")),
-                        fila.getString(fila.getColumnIndex("chkCuidador")),
-                        fila.getString(fila.getColumnIndex("chkPension")),
-                        fila.getString(fila.getColumnIndex("chkSubsidio")),
-                        fila.getString(fila.getColumnIndex("chkRemesas")),
-                        fila.getString(fila.getColumnIndex("chkRentas")),
-                        fila.getString(fila.getColumnIndex("chkOtro")),
-                        fila.getString(fila.getColumnIndex("txtFuenteIngreso")),
-                        fila.getString(fila.getColumnIndex("cmbEsDerechohabiente")),
-                        fila.getString(fila.getColumnIndex("cmbDerechohabiencia")),
-                        fila.getString(fila.getColumnIndex("cmbViviendasLote")),
-                        fila.getString(fila.getColumnIndex("cmbViviendasLoteCuantas")),
-                        fila.getString(fila.getColumnIndex("imgVivienda_1")),
-                        fila.getString(fila.getColumnIndex("imgVivienda_2")),
-                        fila.getString(fila.getColumnIndex("imgVivienda_3")),
-                        fila.getString(fila.getColumnIndex("imgVivienda_4")),
-                        fila.getString(fila.getColumnIndex("cmbMuro")),
-                        fila.getString(fila.getColumnIndex("imgMatMuro")),
-                        fila.getString(fila.getColumnIndex("cmbTecho")),
-                        fila.getString(fila.getColumnIndex("imgMatTecho")),
-                        fila.getString(fila.getColumnIndex("cmbPiso")),
-                        fila.getString(fila.getColumnIndex("imgMatPiso")),
-                        fila.getString(fila.getColumnIndex("chkCuartoMu")),
-                        fila.getString(fila.getColumnIndex("cmbDormitorio")),
-                        fila.getString(fila.getColumnIndex("cmbCocina")),
-                        fila.getString(fila.getColumnIndex("cmbComedor")),
-                        fila.getString(fila.getColumnIndex("cmbSala")),
-                        fila.getString(fila.getColumnIndex("cmbSalaComedor")),
-                        fila.getString(fila.getColumnIndex("cmbBaño")),
-                        fila.getString(fila.getColumnIndex("cmbLetrina")),
-                        fila.getString(fila.getColumnIndex("cmbPotable")),
-                        fila.getString(fila.getColumnIndex("cmbElectrica")),
-                        fila.getString(fila.getColumnIndex("cmbDrenaje")),
-                        fila.getString(fila.getColumnIndex("cmbTerrenoConstruccion")),
-                        fila.getString(fila.getColumnIndex("cmbTipoPropiedad")),
-                        fila.getString(fila.getColumnIndex("cmbPrioritarioVivienda")),
-                        fila.getString(fila.getColumnIndex("imgFirma")),
-                        fila.getString(fila.getColumnIndex("created_by")),
-                        fila.getString(fila.getColumnIndex("status")),
-                        fila.getString(fila.getColumnIndex("txtPadreEdad")),
-                        fila.getString(fila.getColumnIndex("txtSuegraEdad")),
-                        fila.getString(fila.getColumnIndex("txtYernoEdad")));
-                registros.add(cs);
-            }
-        } catch (Exception e) {
-        } finally {
-            if (fila != null) {
-                fila.close();
-            }
-            db.close();
+        for (String[] v : bd.filas(context,
+                CsTabla.select(CsTabla.sin(COLUMNAS, "created_at"), "captacion_demanda_", "id=?"), id)) {
+            registros.add(new AdapterCaptacion.Consulta(v[0], v[1], v[2], v[3], v[4], v[5], v[6],
+                    v[7], v[8], v[9], v[10], v[11], v[12], v[13], v[14], v[15], v[16], v[17], v[18],
+                    v[19], v[20], v[21], v[22], v[23], v[24], v[25], v[26], v[27], v[28], v[29],
+                    v[30], v[31], v[32], v[33], v[34], v[35], v[36], v[37], v[38], v[39], v[40],
+                    v[41], v[42], v[43], v[44], v[45], v[46], v[47], v[48], v[49], v[50], v[51],
+                    v[52], v[53], v[54], v[55], v[56], v[57], v[58], v[59], v[60], v[61], v[62],
+                    v[63], v[64], v[65], v[66], v[67], v[68], v[69], v[70], v[71], v[72], v[73],
+                    v[74], v[75], v[76], v[77], v[78], v[79], v[80], v[81], v[82], v[83], v[84],
+                    v[85], v[86], v[87], v[88], v[89], v[90], v[91], v[92], v[93], v[94], v[95],
+                    v[96], v[97], v[98], v[99], v[100], v[101], v[102], v[103], v[104], v[105],
+                    v[106], v[107], v[108], v[109], v[110], v[111], v[112], v[113], v[114], v[115],
+                    v[116], v[117], v[118], v[119], v[120], v[121], v[122], v[123], v[124], v[125],
+                    v[126], v[127], v[128], v[129], v[130], v[131], v[132], v[133], v[134],
+                    v[135]));
         }
         return registros;
     }
@@ -485,14 +261,6 @@ public class CsCaptacion {
      * modules.
      */
     public void CambiarStatus(Context context, String status, String folio, String id) {
-        SQLiteDatabase db = new CsBdLocal(context, "prod_pnv", null, 1).getWritableDatabase();
-        try {
-            ContentValues campos = new ContentValues();
-            campos.put("status", status);
-            db.update("captacion_demanda_", campos, "id=?", new String[]{id});
-        } catch (Exception e) {
-        } finally {
-            db.close();
-        }
+        bd.ejecutar(context, "update captacion_demanda_ set status=? where id=?", status, id);
     }
 }

@@ -1,13 +1,38 @@
 package com.app.conavisupervision.Datos;
 
-import android.content.ContentValues;
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 
 /**
  * Local records of the IO capture screen (table captura_io).
  */
 public class CsIo {
+
+    /** Errors are not logged, as this class never logged them. */
+    private final CsTabla bd = new CsTabla(null);
+
+    /** The columns of captura_io in the order of NuevaCapturaIo's parameters. */
+    private static final String[] COLUMNAS = {
+            "folio_RAN", "cmbEntidad", "cmbMunicipio", "txtLocalidad", "txtCalle", "txtNumero",
+            "txtColonia", "txtReferencia", "txtKmVia", "nacionalidad", "cuenta_curp", "originario",
+            "cmbDbaldio", "txtOtroBaldio", "txtNumeroContacto", "txtCURP", "chkCurp",
+            "txtNombreCurp", "txtApellido1Curp", "txtApellido2Curp", "txtFechaNacimiento",
+            "cmbGenero", "txtNombreIne", "txtApellido1Ine", "txtApellido2Ine", "txtinformante",
+            "txtJefeHogar", "cmbRelacion", "rgEsVivienda", "cmbAfectacion", "imgAfectacion",
+            "cmbDerechohabiencia", "cmbViviendaEs", "cmbHabitaEs", "cmbTiempoHaitado",
+            "rgOtroInmueble", "cmbTipoInmueble", "cmbEstadoOtro", "txtLocalidadOtro",
+            "txtCalleOtro", "txtNumeroOtro", "cmbHabitanPersonas", "cmbHabitanFamilias",
+            "cmbHabitanIndigenas", "cmbHabitanAfro", "cmbHabitanDiscaP", "cmbHabitanEnfeD",
+            "cmbHabitanMenores", "cmbHabitanMadresSolt", "rgMadreSoltJ", "cmbCuartos",
+            "cmbRecamaras", "cmbSituacionRiesgo", "imgSituacionRiesgo", "cmbCondicionRiesgo",
+            "imgCondicionRiesgo", "rgAguaPotable", "cmbSanitario", "cmbCondicionesCocinar",
+            "cmbCondicionesElectricidad", "cmbMaterialMuros", "cmbMaterialTecho", "cmbMaterialPiso",
+            "txtIngresoTmensual", "cmbIntegrantesContribuyen", "txtIngresoIndividual",
+            "txtIngresoIntegrantes", "txtUsoEstablecimiento", "txtPropietario", "cmbUsoActual",
+            "rgSabeCuandoEncuentra", "txtFechaCuandoEncuentra", "txtSuperficie", "cmbEmpleados",
+            "rgEmpleadosSemana", "rgEmpleadosBarrio", "cmbEmpleadosBario", "cmbPersonasDiarias",
+            "cmbAcreedorApoyo", "chkPAM", "chkPCD", "chkSV", "chkPPB", "chkMBT", "chkBBJ", "chkJCF",
+            "chkJEF", "chkBNN", "chkPBP", "chkPEV", "chkPCP", "txtEspecificaApoyo",
+            "rgPropietarioVivie", "Latitud", "Longitud", "created_at", "created_by", "status"};
 
     /**
      * Inserts one capture into captura_io. Each argument goes to the column of the same name, in
@@ -115,119 +140,25 @@ public class CsIo {
             ,String created_by
             ,String status
     ) {
-        boolean ret = false;
-        SQLiteDatabase db;
-        try {
-            CsBdLocal admin = new CsBdLocal(contexto, "prod_pnv", null, 1);
-            db = admin.getWritableDatabase();
-
-            ContentValues Valores = new ContentValues();
-            Valores.put("folio_RAN", folio_RAN);
-            Valores.put("cmbEntidad", cmbEntidad);
-            Valores.put("cmbMunicipio", cmbMunicipio);
-            Valores.put("txtLocalidad", txtLocalidad);
-            Valores.put("txtCalle", txtCalle);
-            Valores.put("txtNumero", txtNumero);
-            Valores.put("txtColonia", txtColonia);
-            Valores.put("txtReferencia", txtReferencia);
-            Valores.put("txtKmVia", txtKmVia);
-            Valores.put("nacionalidad", nacionalidad);
-            Valores.put("cuenta_curp", cuenta_curp);
-            Valores.put("originario", originario);
-            Valores.put("cmbDbaldio", cmbDbaldio);
-            Valores.put("txtOtroBaldio", txtOtroBaldio);
-            Valores.put("txtNumeroContacto", txtNumeroContacto);
-            Valores.put("txtCURP", txtCURP);
-            Valores.put("chkCurp", chkCurp);
-            Valores.put("txtNombreCurp", txtNombreCurp);
-            Valores.put("txtApellido1Curp", txtApellido1Curp);
-            Valores.put("txtApellido2Curp", txtApellido2Curp);
-            Valores.put("txtFechaNacimiento", txtFechaNacimiento);
-            Valores.put("cmbGenero", cmbGenero);
-            Valores.put("txtNombreIne", txtNombreIne);
-            Valores.put("txtApellido1Ine", txtApellido1Ine);
-            Valores.put("txtApellido2Ine", txtApellido2Ine);
-            Valores.put("txtinformante", txtinformante);
-            Valores.put("txtJefeHogar", txtJefeHogar);
-            Valores.put("cmbRelacion", cmbRelacion);
-            Valores.put("rgEsVivienda", rgEsVivienda);
-            Valores.put("cmbAfectacion", cmbAfectacion);
-            Valores.put("imgAfectacion", imgAfectacion);
-            Valores.put("cmbDerechohabiencia", cmbDerechohabiencia);
-            Valores.put("cmbViviendaEs", cmbViviendaEs);
-            Valores.put("cmbHabitaEs", cmbHabitaEs);
-            Valores.put("cmbTiempoHaitado", cmbTiempoHaitado);
-            Valores.put("rgOtroInmueble", rgOtroInmueble);
-            Valores.put("cmbTipoInmueble", cmbTipoInmueble);
-            Valores.put("cmbEstadoOtro", cmbEstadoOtro);
-            Valores.put("txtLocalidadOtro", txtLocalidadOtro);
-            Valores.put("txtCalleOtro", txtCalleOtro);
-            Valores.put("txtNumeroOtro", txtNumeroOtro);
-            Valores.put("cmbHabitanPersonas", cmbHabitanPersonas);
-            Valores.put("cmbHabitanFamilias", cmbHabitanFamilias);
-            Valores.put("cmbHabitanIndigenas", cmbHabitanIndigenas);
-            Valores.put("cmbHabitanAfro", cmbHabitanAfro);
-            Valores.put("cmbHabitanDiscaP", cmbHabitanDiscaP);
-            Valores.put("cmbHabitanEnfeD", cmbHabitanEnfeD);
-            Valores.put("cmbHabitanMenores", cmbHabitanMenores);
-            Valores.put("cmbHabitanMadresSolt", cmbHabitanMadresSolt);
-            Valores.put("rgMadreSoltJ", rgMadreSoltJ);
-            Valores.put("cmbCuartos", cmbCuartos);
-            Valores.put("cmbRecamaras", cmbRecamaras);
-            Valores.put("cmbSituacionRiesgo", cmbSituacionRiesgo);
-            Valores.put("imgSituacionRiesgo", imgSituacionRiesgo);
-            Valores.put("cmbCondicionRiesgo", cmbCondicionRiesgo);
-            Valores.put("imgCondicionRiesgo", imgCondicionRiesgo);
-            Valores.put("rgAguaPotable", rgAguaPotable);
-            Valores.put("cmbSanitario", cmbSanitario);
-            Valores.put("cmbCondicionesCocinar", cmbCondicionesCocinar);
-            Valores.put("cmbCondicionesElectricidad", cmbCondicionesElectricidad);
-            Valores.put("cmbMaterialMuros", cmbMaterialMuros);
-            Valores.put("cmbMaterialTecho", cmbMaterialTecho);
-            Valores.put("cmbMaterialPiso", cmbMaterialPiso);
-            Valores.put("txtIngresoTmensual", txtIngresoTmensual);
-            Valores.put("cmbIntegrantesContribuyen", cmbIntegrantesContribuyen);
-            Valores.put("txtIngresoIndividual", txtIngresoIndividual);
-            Valores.put("txtIngresoIntegrantes", txtIngresoIntegrantes);
-            Valores.put("txtUsoEstablecimiento", txtUsoEstablecimiento);
-            Valores.put("txtPropietario", txtPropietario);
-            Valores.put("cmbUsoActual", cmbUsoActual);
-            Valores.put("rgSabeCuandoEncuentra", rgSabeCuandoEncuentra);
-            Valores.put("txtFechaCuandoEncuentra", txtFechaCuandoEncuentra);
-            Valores.put("txtSuperficie", txtSuperficie);
-            Valores.put("cmbEmpleados", cmbEmpleados);
-            Valores.put("rgEmpleadosSemana", rgEmpleadosSemana);
-            Valores.put("rgEmpleadosBarrio", rgEmpleadosBarrio);
-            Valores.put("cmbEmpleadosBario", cmbEmpleadosBario);
-            Valores.put("cmbPersonasDiarias", cmbPersonasDiarias);
-            Valores.put("cmbAcreedorApoyo", cmbAcreedorApoyo);
-            Valores.put("chkPAM", chkPAM);
-            Valores.put("chkPCD", chkPCD);
-            Valores.put("chkSV", chkSV);
-            Valores.put("chkPPB", chkPPB);
-            Valores.put("chkMBT", chkMBT);
-            Valores.put("chkBBJ", chkBBJ);
-            Valores.put("chkJCF", chkJCF);
-            Valores.put("chkJEF", chkJEF);
-            Valores.put("chkBNN", chkBNN);
-            Valores.put("chkPBP", chkPBP);
-            Valores.put("chkPEV", chkPEV);
-            Valores.put("chkPCP", chkPCP);
-            Valores.put("txtEspecificaApoyo", txtEspecificaApoyo);
-            Valores.put("rgPropietarioVivie", rgPropietarioVivie);
-            Valores.put("Latitud", Latitud);
-            Valores.put("Longitud", Longitud);
-            Valores.put("created_at", created_at);
-            Valores.put("created_by", created_by);
-            Valores.put("status", status);
-            long fila = db.insert("captura_io", null, Valores);
-
-            db.close();
-            ret = fila != -1;
-        } catch (Exception ex) {
-            ret = false;
-        }
-
-        return ret;
+        return bd.insertar(contexto, "captura_io", COLUMNAS, folio_RAN, cmbEntidad, cmbMunicipio,
+                txtLocalidad, txtCalle, txtNumero, txtColonia, txtReferencia, txtKmVia,
+                nacionalidad, cuenta_curp, originario, cmbDbaldio, txtOtroBaldio, txtNumeroContacto,
+                txtCURP, chkCurp, txtNombreCurp, txtApellido1Curp, txtApellido2Curp,
+                txtFechaNacimiento, cmbGenero, txtNombreIne, txtApellido1Ine, txtApellido2Ine,
+                txtinformante, txtJefeHogar, cmbRelacion, rgEsVivienda, cmbAfectacion,
+                imgAfectacion, cmbDerechohabiencia, cmbViviendaEs, cmbHabitaEs, cmbTiempoHaitado,
+                rgOtroInmueble, cmbTipoInmueble, cmbEstadoOtro, txtLocalidadOtro, txtCalleOtro,
+                txtNumeroOtro, cmbHabitanPersonas, cmbHabitanFamilias, cmbHabitanIndigenas,
+                cmbHabitanAfro, cmbHabitanDiscaP, cmbHabitanEnfeD, cmbHabitanMenores,
+                cmbHabitanMadresSolt, rgMadreSoltJ, cmbCuartos, cmbRecamaras, cmbSituacionRiesgo,
+                imgSituacionRiesgo, cmbCondicionRiesgo, imgCondicionRiesgo, rgAguaPotable,
+                cmbSanitario, cmbCondicionesCocinar, cmbCondicionesElectricidad, cmbMaterialMuros,
+                cmbMaterialTecho, cmbMaterialPiso, txtIngresoTmensual, cmbIntegrantesContribuyen,
+                txtIngresoIndividual, txtIngresoIntegrantes, txtUsoEstablecimiento, txtPropietario,
+                cmbUsoActual, rgSabeCuandoEncuentra, txtFechaCuandoEncuentra, txtSuperficie,
+                cmbEmpleados, rgEmpleadosSemana, rgEmpleadosBarrio, cmbEmpleadosBario,
+                cmbPersonasDiarias, cmbAcreedorApoyo, chkPAM, chkPCD, chkSV, chkPPB, chkMBT, chkBBJ,
+                chkJCF, chkJEF, chkBNN, chkPBP, chkPEV, chkPCP, txtEspecificaApoyo,
+                rgPropietarioVivie, Latitud, Longitud, created_at, created_by, status);
     }
 }

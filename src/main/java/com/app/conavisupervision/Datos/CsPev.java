@@ -1,9 +1,9 @@
 package com.app.conavisupervision.Datos;
 
-import android.content.ContentValues;
+import static com.app.conavisupervision.Datos.CsTabla.texto;
+import static com.app.conavisupervision.Datos.CsTabla.unir;
+
 import android.content.Context;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 
 import com.app.conavisupervision.arreglos.AdapterPev;
 
@@ -19,6 +19,36 @@ import java.util.List;
  */
 public class CsPev {
 
+    /** Errors are not logged, as this class never logged them. */
+    private final CsTabla bd = new CsTabla(null);
+
+    /**
+     * The columns NuevaCapturaIo fills in pev_captura_c2, in the order it passes their values.
+     */
+    private static final String[] C2 = {
+            "folio", "img_Firma", "identificacion_sitio", "MotivoNoIdenficado", "ilegal",
+            "autopista", "tren", "torres", "ductos", "rios", "derrumbes", "img_b2_1", "img_b2_2",
+            "img_b2_3", "img_b2_4", "inclinacion", "nungun_r", "gmuros", "gpisos", "dtecho",
+            "img_b3_1", "img_b3_2", "img_b3_3", "img_b3_4", "condiciones_vivienda",
+            "n_menores_jefes", "n_indigenas", "n_solteras_jefas", "n_discapacidad",
+            "ingreso_mensual_total", "integrantes_contribuyen", "cuenta_ayude_trabajos",
+            "numero_habitantes", "n_mayores", "n_ninas", "n_ninos", "localiza_beneficiario",
+            "continuar_procedimientos", "razon_no_continuar", "existe_sustituto", "CURPS",
+            "NombreCurpS", "Apellido1CurpS", "Apellido2CurpS", "FechaNacimientoS", "GeneroS",
+            "img_CurpS", "NombreIneS", "Apellido1IneS", "Apellido2IneS", "img_IneS", "img_FormatoS",
+            "img_4_1", "img_4_2", "img_4_3", "img_4_4", "n_cuartos", "n_techo", "n_piso", "n_muros",
+            "img_5_1", "img_5_2", "img_5_3", "img_5_4", "ine_actualizada", "curp_actualizada",
+            "c_ine_curp", "c_ine_curp_registro", "img_curp_correcion", "img_ine_correcion",
+            "c_cpropiedad", "img_Propiedad_1", "img_Propiedad_2", "img_Propiedad_3",
+            "img_Propiedad_4", "c_cdomicilio", "c_cdomicilio_registro", "img_Comprobante", "Calle",
+            "NumInt", "NumExt", "Colonia", "Cp", "Referencia", "telefono", "alternativo",
+            "beneficiario_propietario", "autorizacion_trabajos", "img_Autorizacion_1",
+            "img_Autorizacion_2", "img_Autorizacion_3", "img_Autorizacion_4", "img_Autorizacion_5",
+            "Nombre_ine", "Primer_apellido_ine", "Segundo_apellido_ine", "Ine", "CURPR", "Nombre",
+            "Primer_apellido", "Segundo_apellido", "Fecha_nacimiento", "Id_genero", "Curp",
+            "flag_bloque", "Latitud", "Longitud", "created_at", "created_by", "status",
+            "vivienda_es", "ningun_s"};
+
     //region Captura C2 (pev_padron, pev_captura_c2)
 
     /**
@@ -26,26 +56,7 @@ public class CsPev {
      * as text; "0" means none, and also stands for a failed query.
      */
     public String existenPausado(Context context, String folio) {
-        String dato = "0";
-        Cursor fila = null;
-        SQLiteDatabase db = null;
-        try {
-            db = new CsBdLocal(context, "prod_pnv", null, 1).getWritableDatabase();
-            fila = db.rawQuery("select count(*) from pev_captura_c2 where folio=? and status='99'", new String[]{folio});
-            if (fila.moveToFirst()) {
-                dato = fila.getString(0);
-            }
-        } catch (Exception e) {
-            dato = "0";
-        } finally {
-            if (fila != null) {
-                fila.close();
-            }
-            if (db != null) {
-                db.close();
-            }
-        }
-        return dato;
+        return bd.contar(context, "select count(*) from pev_captura_c2 where folio=? and status='99'", folio);
     }
 
     /**
@@ -54,37 +65,23 @@ public class CsPev {
      * and cve_bajal. Returns null when the id is not found or the query fails.
      */
     public List Busqueda(Context context, String criterio) {
-        ArrayList<String> datos = null;
-        Cursor fila = null;
-        SQLiteDatabase db = null;
-        try {
-            db = new CsBdLocal(context, "prod_pnv", null, 1).getWritableDatabase();
-            fila = db.rawQuery("select nombre,primer_apellido,segundo_apellido,curp,calle,num_ext,num_int,colonia,cp," +
-                    "telefono,celular,telefono_alterno,tipo_apoyo,cve_bajal from pev_padron where id_unico=?", new String[]{criterio});
-            if (fila.moveToFirst()) {
-                datos = new ArrayList<>();
-                datos.add(unir(" ", fila.getString(0), fila.getString(1), fila.getString(2)));
-                datos.add(texto(fila.getString(3)));
-                String numero = unir(" INT. ", fila.getString(5), fila.getString(6));
-                datos.add(unir(", ", unir(" ", fila.getString(4), numero), fila.getString(7),
-                        texto(fila.getString(8)).isEmpty() ? "" : "C.P. " + fila.getString(8)));
-                datos.add(unir(" / ", fila.getString(9), fila.getString(10), fila.getString(11)));
-                datos.add(texto(fila.getString(12)));
-                datos.add(texto(fila.getString(0)));
-                datos.add(texto(fila.getString(1)));
-                datos.add(texto(fila.getString(2)));
-                datos.add(texto(fila.getString(13)));
-            }
-        } catch (Exception e) {
-            datos = null;
-        } finally {
-            if (fila != null) {
-                fila.close();
-            }
-            if (db != null) {
-                db.close();
-            }
+        String[] f = bd.fila(context, "select nombre,primer_apellido,segundo_apellido,curp,calle,num_ext,num_int,colonia,cp," +
+                "telefono,celular,telefono_alterno,tipo_apoyo,cve_bajal from pev_padron where id_unico=?", criterio);
+        if (f == null) {
+            return null;
         }
+        ArrayList<String> datos = new ArrayList<>();
+        datos.add(unir(" ", f[0], f[1], f[2]));
+        datos.add(texto(f[3]));
+        String numero = unir(" INT. ", f[5], f[6]);
+        datos.add(unir(", ", unir(" ", f[4], numero), f[7],
+                texto(f[8]).isEmpty() ? "" : "C.P. " + f[8]));
+        datos.add(unir(" / ", f[9], f[10], f[11]));
+        datos.add(texto(f[12]));
+        datos.add(texto(f[0]));
+        datos.add(texto(f[1]));
+        datos.add(texto(f[2]));
+        datos.add(texto(f[13]));
         return datos;
     }
 
@@ -93,16 +90,7 @@ public class CsPev {
      * when the statement fails.
      */
     public boolean EliminarPausado(Context context, String folio) {
-        boolean correcto;
-        try {
-            SQLiteDatabase db = new CsBdLocal(context, "prod_pnv", null, 1).getWritableDatabase();
-            db.execSQL("DELETE FROM pev_captura_c2 where folio=? and status='99'", new Object[]{folio});
-            db.close();
-            correcto = true;
-        } catch (Exception ex) {
-            correcto = false;
-        }
-        return correcto;
+        return bd.ejecutar(context, "DELETE FROM pev_captura_c2 where folio=? and status='99'", folio);
     }
 
     /**
@@ -235,130 +223,21 @@ public class CsPev {
             ,String created_by
             ,String status
     ) {
-        boolean ret;
-        try {
-            SQLiteDatabase db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
-            ContentValues Valores = new ContentValues();
-            Valores.put("folio", folio);
-            Valores.put("img_Firma", firma_img);
-            Valores.put("identificacion_sitio", b1_1);
-            Valores.put("MotivoNoIdenficado", b1_1_1);
-            Valores.put("ilegal", b2_1);
-            Valores.put("autopista", b2_2);
-            Valores.put("tren", b2_3);
-            Valores.put("torres", b2_4);
-            Valores.put("ductos", b2_5);
-            Valores.put("rios", b2_6);
-            Valores.put("derrumbes", b2_7);
-            Valores.put("img_b2_1", b2_img);
-            Valores.put("img_b2_2", b2_1_img);
-            Valores.put("img_b2_3", b2_2_img);
-            Valores.put("img_b2_4", b2_3_img);
-            Valores.put("inclinacion", b3_5);
-            Valores.put("nungun_r", b3_1);
-            Valores.put("gmuros", b3_2);
-            Valores.put("gpisos", b3_3);
-            Valores.put("dtecho", b3_4);
-            Valores.put("img_b3_1", b3_img);
-            Valores.put("img_b3_2", b3_1_img);
-            Valores.put("img_b3_3", b3_2_img);
-            Valores.put("img_b3_4", b3_3_img);
-            Valores.put("condiciones_vivienda", b4_1);
-            Valores.put("n_menores_jefes", b4_2);
-            Valores.put("n_indigenas", b4_3);
-            Valores.put("n_solteras_jefas", b4_4);
-            Valores.put("n_discapacidad", b4_5);
-            Valores.put("ingreso_mensual_total", b4_6);
-            Valores.put("integrantes_contribuyen", b4_7);
-            Valores.put("cuenta_ayude_trabajos", b4_9);
-            Valores.put("numero_habitantes", b4_10);
-            Valores.put("n_mayores", b4_11);
-            Valores.put("n_ninas", b4_12);
-            Valores.put("n_ninos", b4_13);
-            Valores.put("localiza_beneficiario", b4_14);
-            Valores.put("continuar_procedimientos", b4_15);
-            Valores.put("razon_no_continuar", b4_16);
-            Valores.put("existe_sustituto", b4_17);
-            Valores.put("CURPS", b4_CURP);
-            Valores.put("NombreCurpS", b4_NombreCurpS);
-            Valores.put("Apellido1CurpS", b4_Apellido1CurpS);
-            Valores.put("Apellido2CurpS", b4_Apellido2CurpS);
-            Valores.put("FechaNacimientoS", b4_FechaNacimientoS);
-            Valores.put("GeneroS", b4_GeneroS);
-            Valores.put("img_CurpS", curpS_img);
-            Valores.put("NombreIneS", b4_NombreIneS);
-            Valores.put("Apellido1IneS", b4_Apellido1IneS);
-            Valores.put("Apellido2IneS", b4_Apellido2IneS);
-            Valores.put("img_IneS", ineS_img);
-            Valores.put("img_FormatoS", formatoS_img);
-            Valores.put("img_4_1", b4_img);
-            Valores.put("img_4_2", b4_1_img);
-            Valores.put("img_4_3", b4_2_img);
-            Valores.put("img_4_4", b4_3_img);
-            Valores.put("n_cuartos", b4_a_1);
-            Valores.put("n_techo", b4_a_2);
-            Valores.put("n_piso", b4_a_3);
-            Valores.put("n_muros", b4_a_4);
-            Valores.put("img_5_1", b4_a_1_img);
-            Valores.put("img_5_2", b4_a_2_img);
-            Valores.put("img_5_3", b4_a_3_img);
-            Valores.put("img_5_4", b4_a_4_img);
-            Valores.put("ine_actualizada", b5_1);
-            Valores.put("curp_actualizada", b5_2);
-            Valores.put("c_ine_curp", b5_6);
-            Valores.put("c_ine_curp_registro", b5_7);
-            Valores.put("img_curp_correcion", imgEvidencia_curp);
-            Valores.put("img_ine_correcion", imgEvidencia_ine);
-            Valores.put("c_cpropiedad", b5_3);
-            Valores.put("img_Propiedad_1", imgPropiedad_1_);
-            Valores.put("img_Propiedad_2", imgPropiedad_2_);
-            Valores.put("img_Propiedad_3", imgPropiedad_3_);
-            Valores.put("img_Propiedad_4", imgPropiedad_4_);
-            Valores.put("c_cdomicilio", b5_4);
-            Valores.put("c_cdomicilio_registro", b5_4_1);
-            Valores.put("img_Comprobante", imgComprobante_);
-            Valores.put("Calle", Calle);
-            Valores.put("NumInt", NumInt);
-            Valores.put("NumExt", NumExt);
-            Valores.put("Colonia", Colonia);
-            Valores.put("Cp", Cp);
-            Valores.put("Referencia", Referencia);
-            Valores.put("telefono", Telefono);
-            Valores.put("alternativo", Alternativo);
-            Valores.put("beneficiario_propietario", b5_5);
-            Valores.put("autorizacion_trabajos", b5_5_1);
-            Valores.put("img_Autorizacion_1", imgAutorizacion_1_);
-            Valores.put("img_Autorizacion_2", imgAutorizacion_2_);
-            Valores.put("img_Autorizacion_3", imgAutorizacion_3_);
-            Valores.put("img_Autorizacion_4", imgAutorizacion_4_);
-            Valores.put("img_Autorizacion_5", imgAutorizacion_5_);
-            Valores.put("Nombre_ine", NombreIne);
-            Valores.put("Primer_apellido_ine", Apellido1Ine);
-            Valores.put("Segundo_apellido_ine", Apellido2Ine);
-            Valores.put("Ine", ine_img);
-            Valores.put("CURPR", Curp);
-            Valores.put("Nombre", Nombre);
-            Valores.put("Primer_apellido", Apellido1);
-            Valores.put("Segundo_apellido", Apellido2);
-            Valores.put("Fecha_nacimiento", Fnacimiento);
-            Valores.put("Id_genero", Genero);
-            Valores.put("Curp", curp_img);
-            Valores.put("flag_bloque", flag_bloque);
-            Valores.put("Latitud", Latitud);
-            Valores.put("Longitud", Longitud);
-            Valores.put("created_at", created_at);
-            Valores.put("created_by", created_by);
-            Valores.put("status", status);
-            // No question of the form answers these two columns.
-            Valores.put("vivienda_es", "");
-            Valores.put("ningun_s", "");
-            long id = db.insert("pev_captura_c2", null, Valores);
-            db.close();
-            ret = id != -1;
-        } catch (Exception ex) {
-            ret = false;
-        }
-        return ret;
+        return bd.insertar(contexto, "pev_captura_c2", C2, folio, firma_img, b1_1, b1_1_1, b2_1,
+                b2_2, b2_3, b2_4, b2_5, b2_6, b2_7, b2_img, b2_1_img, b2_2_img, b2_3_img, b3_5,
+                b3_1, b3_2, b3_3, b3_4, b3_img, b3_1_img, b3_2_img, b3_3_img, b4_1, b4_2, b4_3,
+                b4_4, b4_5, b4_6, b4_7, b4_9, b4_10, b4_11, b4_12, b4_13, b4_14, b4_15, b4_16,
+                b4_17, b4_CURP, b4_NombreCurpS, b4_Apellido1CurpS, b4_Apellido2CurpS,
+                b4_FechaNacimientoS, b4_GeneroS, curpS_img, b4_NombreIneS, b4_Apellido1IneS,
+                b4_Apellido2IneS, ineS_img, formatoS_img, b4_img, b4_1_img, b4_2_img, b4_3_img,
+                b4_a_1, b4_a_2, b4_a_3, b4_a_4, b4_a_1_img, b4_a_2_img, b4_a_3_img, b4_a_4_img,
+                b5_1, b5_2, b5_6, b5_7, imgEvidencia_curp, imgEvidencia_ine, b5_3, imgPropiedad_1_,
+                imgPropiedad_2_, imgPropiedad_3_, imgPropiedad_4_, b5_4, b5_4_1, imgComprobante_,
+                Calle, NumInt, NumExt, Colonia, Cp, Referencia, Telefono, Alternativo, b5_5, b5_5_1,
+                imgAutorizacion_1_, imgAutorizacion_2_, imgAutorizacion_3_, imgAutorizacion_4_,
+                imgAutorizacion_5_, NombreIne, Apellido1Ine, Apellido2Ine, ine_img, Curp, Nombre,
+                Apellido1, Apellido2, Fnacimiento, Genero, curp_img, flag_bloque, Latitud, Longitud,
+                created_at, created_by, status, "", "");
     }
 
     /**
@@ -366,18 +245,7 @@ public class CsPev {
      * beneficiary list of the capture screen. Returns false when the update fails.
      */
     public boolean bajaRegistro(Context context, String folio) {
-        boolean correcto;
-        try {
-            SQLiteDatabase db = new CsBdLocal(context, "prod_pnv", null, 1).getWritableDatabase();
-            ContentValues campos = new ContentValues();
-            campos.put("cve_bajal", "B");
-            db.update("pev_padron", campos, "id_unico=?", new String[]{folio});
-            db.close();
-            correcto = true;
-        } catch (Exception ex) {
-            correcto = false;
-        }
-        return correcto;
+        return bd.ejecutar(context, "update pev_padron set cve_bajal=? where id_unico=?", "B", folio);
     }
 
     /**
@@ -386,148 +254,33 @@ public class CsPev {
      */
     public List RecorrerC2Pausados(Context context, String folio) {
         List<AdapterPev.Consulta> lista = new ArrayList<>();
-        Cursor fila = null;
-        SQLiteDatabase db = null;
-        try {
-            db = new CsBdLocal(context, "prod_pnv", null, 1).getWritableDatabase();
-            fila = db.rawQuery("select " +
-                    "folio,identificacion_sitio,MotivoNoIdenficado,vivienda_es,ilegal,autopista,tren,torres," +
-                    "ductos,rios,derrumbes,ningun_s,img_b2_1,img_b2_2,img_b2_3,img_b2_4," +
-                    "gmuros,gpisos,dtecho,inclinacion,nungun_r,img_b3_1,img_b3_2,img_b3_3," +
-                    "img_b3_4,condiciones_vivienda,localiza_beneficiario,continuar_procedimientos,razon_no_continuar,existe_sustituto,CURPS,NombreCurpS," +
-                    "Apellido1CurpS,Apellido2CurpS,FechaNacimientoS,GeneroS,img_CurpS,NombreIneS,Apellido1IneS,Apellido2IneS," +
-                    "img_IneS,img_FormatoS,img_Firma,ingreso_mensual_total,cuenta_ayude_trabajos,numero_habitantes,integrantes_contribuyen,n_mayores," +
-                    "n_ninas,n_ninos,n_menores_jefes,n_indigenas,n_solteras_jefas,n_discapacidad,img_4_1,img_4_2," +
-                    "img_4_3,img_4_4,n_cuartos,n_techo,n_piso,n_muros,img_5_1,img_5_2," +
-                    "img_5_3,img_5_4,ine_actualizada,Ine,curp_actualizada,Curp,c_ine_curp,c_ine_curp_registro," +
-                    "CURPR,Nombre,Primer_apellido,Segundo_apellido,Id_genero,Fecha_nacimiento,img_curp_correcion,Nombre_ine," +
-                    "Primer_apellido_ine,Segundo_apellido_ine,img_ine_correcion,c_cpropiedad,img_Propiedad_1,img_Propiedad_2,img_Propiedad_3,img_Propiedad_4," +
-                    "c_cdomicilio,c_cdomicilio_registro,Calle,NumInt,NumExt,Colonia,Cp,img_Comprobante," +
-                    "Referencia,beneficiario_propietario,autorizacion_trabajos,img_Autorizacion_1,img_Autorizacion_2,img_Autorizacion_3,img_Autorizacion_4,img_Autorizacion_5," +
-                    "telefono,alternativo,flag_bloque,Latitud,Longitud,created_at,created_by " +
-                    "from pev_captura_c2 where folio=? and status='99' order by id", new String[]{folio});
-            while (fila.moveToNext()) {
-                lista.add(new AdapterPev.Consulta(
-                        fila.getString(0)
-                        ,fila.getString(1)
-                        ,fila.getString(2)
-                        ,fila.getString(3)
-                        ,fila.getString(4)
-                        ,fila.getString(5)
-                        ,fila.getString(6)
-                        ,fila.getString(7)
-                        ,fila.getString(8)
-                        ,fila.getString(9)
-                        ,fila.getString(10)
-                        ,fila.getString(11)
-                        ,fila.getString(12)
-                        ,fila.getString(13)
-                        ,fila.getString(14)
-                        ,fila.getString(15)
-                        ,fila.getString(16)
-                        ,fila.getString(17)
-                        ,fila.getString(18)
-                        ,fila.getString(19)
-                        ,fila.getString(20)
-                        ,fila.getString(21)
-                        ,fila.getString(22)
-                        ,fila.getString(23)
-                        ,fila.getString(24)
-                        ,fila.getString(25)
-                        ,fila.getString(26)
-                        ,fila.getString(27)
-                        ,fila.getString(28)
-                        ,fila.getString(29)
-                        ,fila.getString(30)
-                        ,fila.getString(31)
-                        ,fila.getString(32)
-                        ,fila.getString(33)
-                        ,fila.getString(34)
-                        ,fila.getString(35)
-                        ,fila.getString(36)
-                        ,fila.getString(37)
-                        ,fila.getString(38)
-                        ,fila.getString(39)
-                        ,fila.getString(40)
-                        ,fila.getString(41)
-                        ,fila.getString(42)
-                        ,fila.getString(43)
-                        ,fila.getString(44)
-                        ,fila.getString(45)
-                        ,fila.getString(46)
-                        ,fila.getString(47)
-                        ,fila.getString(48)
-                        ,fila.getString(49)
-                        ,fila.getString(50)
-                        ,fila.getString(51)
-                        ,fila.getString(52)
-                        ,fila.getString(53)
-                        ,fila.getString(54)
-                        ,fila.getString(55)
-                        ,fila.getString(56)
-                        ,fila.getString(57)
-                        ,fila.getString(58)
-                        ,fila.getString(59)
-                        ,fila.getString(60)
-                        ,fila.getString(61)
-                        ,fila.getString(62)
-                        ,fila.getString(63)
-                        ,fila.getString(64)
-                        ,fila.getString(65)
-                        ,fila.getString(66)
-                        ,fila.getString(67)
-                        ,fila.getString(68)
-                        ,fila.getString(69)
-                        ,fila.getString(70)
-                        ,fila.getString(71)
-                        ,fila.getString(72)
-                        ,fila.getString(73)
-                        ,fila.getString(74)
-                        ,fila.getString(75)
-                        ,fila.getString(76)
-                        ,fila.getString(77)
-                        ,fila.getString(78)
-                        ,fila.getString(79)
-                        ,fila.getString(80)
-                        ,fila.getString(81)
-                        ,fila.getString(82)
-                        ,fila.getString(83)
-                        ,fila.getString(84)
-                        ,fila.getString(85)
-                        ,fila.getString(86)
-                        ,fila.getString(87)
-                        ,fila.getString(88)
-                        ,fila.getString(89)
-                        ,fila.getString(90)
-                        ,fila.getString(91)
-                        ,fila.getString(92)
-                        ,fila.getString(93)
-                        ,fila.getString(94)
-                        ,fila.getString(95)
-                        ,fila.getString(96)
-                        ,fila.getString(97)
-                        ,fila.getString(98)
-                        ,fila.getString(99)
-                        ,fila.getString(100)
-                        ,fila.getString(101)
-                        ,fila.getString(102)
-                        ,fila.getString(103)
-                        ,fila.getString(104)
-                        ,fila.getString(105)
-                        ,fila.getString(106)
-                        ,fila.getString(107)
-                        ,fila.getString(108)
-                        ,fila.getString(109)
-                        ,fila.getString(110)));
-            }
-        } catch (Exception e) {
-        } finally {
-            if (fila != null) {
-                fila.close();
-            }
-            if (db != null) {
-                db.close();
-            }
+        for (String[] v : bd.filas(context, "select " +
+                "folio,identificacion_sitio,MotivoNoIdenficado,vivienda_es,ilegal,autopista,tren,torres," +
+                "ductos,rios,derrumbes,ningun_s,img_b2_1,img_b2_2,img_b2_3,img_b2_4," +
+                "gmuros,gpisos,dtecho,inclinacion,nungun_r,img_b3_1,img_b3_2,img_b3_3," +
+                "img_b3_4,condiciones_vivienda,localiza_beneficiario,continuar_procedimientos,razon_no_continuar,existe_sustituto,CURPS,NombreCurpS," +
+                "Apellido1CurpS,Apellido2CurpS,FechaNacimientoS,GeneroS,img_CurpS,NombreIneS,Apellido1IneS,Apellido2IneS," +
+                "img_IneS,img_FormatoS,img_Firma,ingreso_mensual_total,cuenta_ayude_trabajos,numero_habitantes,integrantes_contribuyen,n_mayores," +
+                "n_ninas,n_ninos,n_menores_jefes,n_indigenas,n_solteras_jefas,n_discapacidad,img_4_1,img_4_2," +
+                "img_4_3,img_4_4,n_cuartos,n_techo,n_piso,n_muros,img_5_1,img_5_2," +
+                "img_5_3,img_5_4,ine_actualizada,Ine,curp_actualizada,Curp,c_ine_curp,c_ine_curp_registro," +
+                "CURPR,Nombre,Primer_apellido,Segundo_apellido,Id_genero,Fecha_nacimiento,img_curp_correcion,Nombre_ine," +
+                "Primer_apellido_ine,Segundo_apellido_ine,img_ine_correcion,c_cpropiedad,img_Propiedad_1,img_Propiedad_2,img_Propiedad_3,img_Propiedad_4," +
+                "c_cdomicilio,c_cdomicilio_registro,Calle,NumInt,NumExt,Colonia,Cp,img_Comprobante," +
+                "Referencia,beneficiario_propietario,autorizacion_trabajos,img_Autorizacion_1,img_Autorizacion_2,img_Autorizacion_3,img_Autorizacion_4,img_Autorizacion_5," +
+                "telefono,alternativo,flag_bloque,Latitud,Longitud,created_at,created_by " +
+                "from pev_captura_c2 where folio=? and status='99' order by id", folio)) {
+            lista.add(new AdapterPev.Consulta(v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8],
+                    v[9], v[10], v[11], v[12], v[13], v[14], v[15], v[16], v[17], v[18], v[19],
+                    v[20], v[21], v[22], v[23], v[24], v[25], v[26], v[27], v[28], v[29], v[30],
+                    v[31], v[32], v[33], v[34], v[35], v[36], v[37], v[38], v[39], v[40], v[41],
+                    v[42], v[43], v[44], v[45], v[46], v[47], v[48], v[49], v[50], v[51], v[52],
+                    v[53], v[54], v[55], v[56], v[57], v[58], v[59], v[60], v[61], v[62], v[63],
+                    v[64], v[65], v[66], v[67], v[68], v[69], v[70], v[71], v[72], v[73], v[74],
+                    v[75], v[76], v[77], v[78], v[79], v[80], v[81], v[82], v[83], v[84], v[85],
+                    v[86], v[87], v[88], v[89], v[90], v[91], v[92], v[93], v[94], v[95], v[96],
+                    v[97], v[98], v[99], v[100], v[101], v[102], v[103], v[104], v[105], v[106],
+                    v[107], v[108], v[109], v[110]));
         }
         return lista;
     }
@@ -541,7 +294,7 @@ public class CsPev {
      * the query fails.
      */
     public String existenFaltantes(Context context) {
-        return contar(context, "select count(*) from pev_faltantes");
+        return bd.contar(context, "select count(*) from pev_faltantes");
     }
 
     /**
@@ -549,16 +302,7 @@ public class CsPev {
      * statement fails.
      */
     public boolean EliminarFaltantes(Context context) {
-        boolean correcto;
-        try {
-            SQLiteDatabase db = new CsBdLocal(context, "prod_pnv", null, 1).getWritableDatabase();
-            db.delete("pev_faltantes", null, null);
-            db.close();
-            correcto = true;
-        } catch (Exception ex) {
-            correcto = false;
-        }
-        return correcto;
+        return bd.ejecutar(context, "delete from pev_faltantes");
     }
 
     /**
@@ -588,37 +332,12 @@ public class CsPev {
             ,String created_by
             ,String tipo_apoyo_conavi
     ) {
-        boolean ret;
-        try {
-            SQLiteDatabase db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
-            ContentValues Valores = new ContentValues();
-            Valores.put("folio", folio);
-            Valores.put("curp", curp);
-            Valores.put("nombre", nombre);
-            Valores.put("primer_apellido", primer_apellido);
-            Valores.put("segundo_apellido", segundo_apellido);
-            Valores.put("nombre_ine", nombre_ine);
-            Valores.put("primer_apellido_ine", primer_apellido_ine);
-            Valores.put("segundo_apellido_ine", segundo_apellido_ine);
-            Valores.put("coincide_ine_curp", coincide_ine_curp);
-            Valores.put("expira_ine_curp", expira_ine_curp);
-            Valores.put("coincide_ine_registro", coincide_ine_registro);
-            Valores.put("expira_ine_registro", expira_ine_registro);
-            Valores.put("coincide_curp_registro", coincide_curp_registro);
-            Valores.put("expira_curp_registro", expira_curp_registro);
-            Valores.put("comprobante_domicilio", comprobante_domicilio);
-            Valores.put("expira_comprobante_domicilio", expira_comprobante_domicilio);
-            Valores.put("created_at", created_at);
-            Valores.put("modulo", modulo);
-            Valores.put("created_by", created_by);
-            Valores.put("tipo_apoyo_conavi", tipo_apoyo_conavi);
-            long id = db.insert("pev_faltantes", null, Valores);
-            db.close();
-            ret = id != -1;
-        } catch (Exception ex) {
-            ret = false;
-        }
-        return ret;
+        return bd.insertar(contexto, "pev_faltantes", CsTabla.FALTANTES, folio, curp, nombre,
+                primer_apellido, segundo_apellido, nombre_ine, primer_apellido_ine,
+                segundo_apellido_ine, coincide_ine_curp, expira_ine_curp, coincide_ine_registro,
+                expira_ine_registro, coincide_curp_registro, expira_curp_registro,
+                comprobante_domicilio, expira_comprobante_domicilio, created_at, modulo, created_by,
+                tipo_apoyo_conavi);
     }
 
     /**
@@ -630,30 +349,13 @@ public class CsPev {
      * Returns null when the folio is not found or the query fails.
      */
     public List BusquedaFaltantes(Context context, String folio) {
-        ArrayList<String> datos = null;
-        Cursor fila = null;
-        SQLiteDatabase db = null;
-        try {
-            db = new CsBdLocal(context, "prod_pnv", null, 1).getWritableDatabase();
-            fila = db.rawQuery("select folio,curp,nombre,primer_apellido,segundo_apellido,nombre_ine,primer_apellido_ine," +
-                    "segundo_apellido_ine,coincide_ine_curp,expira_ine_curp,coincide_ine_registro,expira_ine_registro," +
-                    "coincide_curp_registro,expira_curp_registro,comprobante_domicilio,expira_comprobante_domicilio," +
-                    "created_at,modulo,created_by,tipo_apoyo_conavi from pev_faltantes where folio=?", new String[]{folio});
-            if (fila.moveToFirst()) {
-                datos = new ArrayList<>();
-                for (int i = 0; i < fila.getColumnCount(); i++) {
-                    datos.add(texto(fila.getString(i)));
-                }
-            }
-        } catch (Exception e) {
-            datos = null;
-        } finally {
-            if (fila != null) {
-                fila.close();
-            }
-            if (db != null) {
-                db.close();
-            }
+        String[] f = bd.fila(context, CsTabla.select(CsTabla.FALTANTES, "pev_faltantes", "folio=?"), folio);
+        if (f == null) {
+            return null;
+        }
+        ArrayList<String> datos = new ArrayList<>();
+        for (String valor : f) {
+            datos.add(texto(valor));
         }
         return datos;
     }
@@ -698,50 +400,13 @@ public class CsPev {
             ,String Beneficiario_aporto
             ,String Cantidad_aporto
     ) {
-        boolean ret;
-        try {
-            SQLiteDatabase db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
-            ContentValues Valores = new ContentValues();
-            Valores.put("folio", folio);
-            Valores.put("curp", curp);
-            Valores.put("modulo", modulo);
-            Valores.put("imgEvidencia_comprobante_domicilio_1", imgEvidencia_comprobante_domicilio_1);
-            Valores.put("comprobante_extemporaneo", comprobante_extemporaneo);
-            Valores.put("imgEvidencia_ine", imgEvidencia_ine);
-            Valores.put("ine_extemporaneo", ine_extemporaneo);
-            Valores.put("imgEvidencia_curp", imgEvidencia_curp);
-            Valores.put("curp_extemporaneo", curp_extemporaneo);
-            Valores.put("imgEvidencia_carta", imgEvidencia_carta);
-            Valores.put("imgEvidencia_entrega", imgEvidencia_entrega);
-            Valores.put("created_at", created_at);
-            Valores.put("created_by", created_by);
-            Valores.put("status", status);
-            Valores.put("Pintura", Pintura);
-            Valores.put("Puertas", Puertas);
-            Valores.put("Impermeabilizacion", Impermeabilizacion);
-            Valores.put("electrica", electrica);
-            Valores.put("hidraulica", hidraulica);
-            Valores.put("Ecotecnias", Ecotecnias);
-            Valores.put("Fosa", Fosa);
-            Valores.put("Exteriores", Exteriores);
-            Valores.put("Techo", Techo);
-            Valores.put("Muros", Muros);
-            Valores.put("Firme", Firme);
-            Valores.put("Cuarto", Cuarto);
-            Valores.put("Bano", Bano);
-            Valores.put("Cocina", Cocina);
-            Valores.put("Estructurales", Estructurales);
-            Valores.put("Terminacion", Terminacion);
-            Valores.put("Cuenta_ayude_trabajos", Cuenta_ayude_trabajos);
-            Valores.put("Beneficiario_aporto", Beneficiario_aporto);
-            Valores.put("Cantidad_aporto", Cantidad_aporto);
-            long id = db.insert("pev_solventa", null, Valores);
-            db.close();
-            ret = id != -1;
-        } catch (Exception ex) {
-            ret = false;
-        }
-        return ret;
+        return bd.insertar(contexto, "pev_solventa", CsTabla.SOLVENTA, folio, curp, modulo,
+                imgEvidencia_comprobante_domicilio_1, comprobante_extemporaneo, imgEvidencia_ine,
+                ine_extemporaneo, imgEvidencia_curp, curp_extemporaneo, imgEvidencia_carta,
+                imgEvidencia_entrega, created_at, created_by, status, Pintura, Puertas,
+                Impermeabilizacion, electrica, hidraulica, Ecotecnias, Fosa, Exteriores, Techo,
+                Muros, Firme, Cuarto, Bano, Cocina, Estructurales, Terminacion,
+                Cuenta_ayude_trabajos, Beneficiario_aporto, Cantidad_aporto);
     }
 
     /**
@@ -749,16 +414,7 @@ public class CsPev {
      * captured, so it leaves the list of that module. Returns false when the statement fails.
      */
     public boolean SolvBaja(Context context, String folio) {
-        boolean correcto;
-        try {
-            SQLiteDatabase db = new CsBdLocal(context, "prod_pnv", null, 1).getWritableDatabase();
-            db.delete("pev_faltantes", "folio=? and modulo=?", new String[]{folio, "ENTREGA"});
-            db.close();
-            correcto = true;
-        } catch (Exception ex) {
-            correcto = false;
-        }
-        return correcto;
+        return bd.ejecutar(context, "delete from pev_faltantes where folio=? and modulo=?", folio, "ENTREGA");
     }
 
     /**
@@ -768,21 +424,9 @@ public class CsPev {
      */
     public boolean StatusSolv(Context context, String coincide_ine_curp, String coincide_ine_registro,
                               String coincide_curp_registro, String comprobante_domicilio, String folio, String modulo) {
-        boolean correcto;
-        try {
-            SQLiteDatabase db = new CsBdLocal(context, "prod_pnv", null, 1).getWritableDatabase();
-            ContentValues campos = new ContentValues();
-            campos.put("coincide_ine_curp", coincide_ine_curp);
-            campos.put("coincide_ine_registro", coincide_ine_registro);
-            campos.put("coincide_curp_registro", coincide_curp_registro);
-            campos.put("comprobante_domicilio", comprobante_domicilio);
-            db.update("pev_faltantes", campos, "folio=? and modulo=?", new String[]{folio, modulo});
-            db.close();
-            correcto = true;
-        } catch (Exception ex) {
-            correcto = false;
-        }
-        return correcto;
+        return bd.ejecutar(context, "update pev_faltantes set coincide_ine_curp=?, coincide_ine_registro=?,"
+                + " coincide_curp_registro=?, comprobante_domicilio=? where folio=? and modulo=?",
+                coincide_ine_curp, coincide_ine_registro, coincide_curp_registro, comprobante_domicilio, folio, modulo);
     }
 
     //endregion
@@ -794,7 +438,7 @@ public class CsPev {
      * there are none or the query fails.
      */
     public String existenAcompanamiento(Context context) {
-        return contar(context, "select count(*) from pev_acompanamientoPadron");
+        return bd.contar(context, "select count(*) from pev_acompanamientoPadron");
     }
 
     /**
@@ -802,16 +446,7 @@ public class CsPev {
      * when the statement fails.
      */
     public boolean EliminarAcompanamiento(Context context) {
-        boolean correcto;
-        try {
-            SQLiteDatabase db = new CsBdLocal(context, "prod_pnv", null, 1).getWritableDatabase();
-            db.delete("pev_acompanamientoPadron", null, null);
-            db.close();
-            correcto = true;
-        } catch (Exception ex) {
-            correcto = false;
-        }
-        return correcto;
+        return bd.ejecutar(context, "delete from pev_acompanamientoPadron");
     }
 
     /**
@@ -836,32 +471,10 @@ public class CsPev {
             ,String priorizacion_conavi
             ,String tipo_apoyo_conavi
     ) {
-        boolean ret;
-        try {
-            SQLiteDatabase db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
-            ContentValues Valores = new ContentValues();
-            Valores.put("id_unico", id_unico);
-            Valores.put("CURPR", CURPR);
-            Valores.put("Nombre", Nombre);
-            Valores.put("Primer_apellido", Primer_apellido);
-            Valores.put("Segundo_apellido", Segundo_apellido);
-            Valores.put("Calle", Calle);
-            Valores.put("NumInt", NumInt);
-            Valores.put("NumExt", NumExt);
-            Valores.put("Colonia", Colonia);
-            Valores.put("Cp", Cp);
-            Valores.put("nombre_estado", nombre_estado);
-            Valores.put("nombre_municipio", nombre_municipio);
-            Valores.put("elegibilidad_conavi", elegibilidad_conavi);
-            Valores.put("priorizacion_conavi", priorizacion_conavi);
-            Valores.put("tipo_apoyo_conavi", tipo_apoyo_conavi);
-            long id = db.insert("pev_acompanamientoPadron", null, Valores);
-            db.close();
-            ret = id != -1;
-        } catch (Exception ex) {
-            ret = false;
-        }
-        return ret;
+        return bd.insertar(contexto, "pev_acompanamientoPadron", CsTabla.ACOMPANAMIENTO_PADRON,
+                id_unico, CURPR, Nombre, Primer_apellido, Segundo_apellido, Calle, NumInt, NumExt,
+                Colonia, Cp, nombre_estado, nombre_municipio, elegibilidad_conavi,
+                priorizacion_conavi, tipo_apoyo_conavi);
     }
 
     /**
@@ -869,33 +482,19 @@ public class CsPev {
      * name and address. Returns null when the id is not found or the query fails.
      */
     public List BusquedaAcompanamiento(Context context, String id_unico) {
-        ArrayList<String> datos = null;
-        Cursor fila = null;
-        SQLiteDatabase db = null;
-        try {
-            db = new CsBdLocal(context, "prod_pnv", null, 1).getWritableDatabase();
-            fila = db.rawQuery("select id_unico,CURPR,Nombre,Primer_apellido,Segundo_apellido,Calle,NumExt,NumInt,Colonia,Cp," +
-                    "nombre_municipio,nombre_estado from pev_acompanamientoPadron where id_unico=?", new String[]{id_unico});
-            if (fila.moveToFirst()) {
-                datos = new ArrayList<>();
-                datos.add(texto(fila.getString(0)));
-                datos.add(texto(fila.getString(1)));
-                datos.add(unir(" ", fila.getString(2), fila.getString(3), fila.getString(4)));
-                String numero = unir(" INT. ", fila.getString(6), fila.getString(7));
-                datos.add(unir(", ", unir(" ", fila.getString(5), numero), fila.getString(8),
-                        texto(fila.getString(9)).isEmpty() ? "" : "C.P. " + fila.getString(9),
-                        fila.getString(10), fila.getString(11)));
-            }
-        } catch (Exception e) {
-            datos = null;
-        } finally {
-            if (fila != null) {
-                fila.close();
-            }
-            if (db != null) {
-                db.close();
-            }
+        String[] f = bd.fila(context, "select id_unico,CURPR,Nombre,Primer_apellido,Segundo_apellido,Calle,NumExt,NumInt,Colonia,Cp," +
+                "nombre_municipio,nombre_estado from pev_acompanamientoPadron where id_unico=?", id_unico);
+        if (f == null) {
+            return null;
         }
+        ArrayList<String> datos = new ArrayList<>();
+        datos.add(texto(f[0]));
+        datos.add(texto(f[1]));
+        datos.add(unir(" ", f[2], f[3], f[4]));
+        String numero = unir(" INT. ", f[6], f[7]);
+        datos.add(unir(", ", unir(" ", f[5], numero), f[8],
+                texto(f[9]).isEmpty() ? "" : "C.P. " + f[9],
+                f[10], f[11]));
         return datos;
     }
 
@@ -956,114 +555,18 @@ public class CsPev {
             ,String created_by
             ,String status
     ) {
-        boolean ret;
-        try {
-            SQLiteDatabase db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
-            ContentValues Valores = new ContentValues();
-            Valores.put("folio", folio);
-            Valores.put("rgpersona_aplicando", rgpersona_aplicando);
-            Valores.put("cmbotro_domicilio", cmbotro_domicilio);
-            Valores.put("txtotra_razon", txtotra_razon);
-            Valores.put("cmbsituacion_trabajos", cmbsituacion_trabajos);
-            Valores.put("cmbrazon_no_inicio", cmbrazon_no_inicio);
-            Valores.put("txtotra_razon_inicio", txtotra_razon_inicio);
-            Valores.put("rgtrabajos_suspendidos", rgtrabajos_suspendidos);
-            Valores.put("cmbpct_obra", cmbpct_obra);
-            Valores.put("cmbtiempo_conclusion", cmbtiempo_conclusion);
-            Valores.put("chkcuartos", chkcuartos);
-            Valores.put("chkestructural", chkestructural);
-            Valores.put("chkacabados", chkacabados);
-            Valores.put("chkinstalacion", chkinstalacion);
-            Valores.put("chkcarpinteria", chkcarpinteria);
-            Valores.put("chkpisos", chkpisos);
-            Valores.put("chkparedes", chkparedes);
-            Valores.put("chktecho", chktecho);
-            Valores.put("chkseg_estructural", chkseg_estructural);
-            Valores.put("chkiluminacion", chkiluminacion);
-            Valores.put("rgbeneficiario_aporto", rgbeneficiario_aporto);
-            Valores.put("cmbcuanto_aporto", cmbcuanto_aporto);
-            Valores.put("rgbeneficiario_participa", rgbeneficiario_participa);
-            Valores.put("rgparticipa_pago", rgparticipa_pago);
-            Valores.put("rgproblema_ejecucion", rgproblema_ejecucion);
-            Valores.put("chkproblema_diseno", chkproblema_diseno);
-            Valores.put("chkproblema_ejecucion", chkproblema_ejecucion);
-            Valores.put("chkproblema_compra", chkproblema_compra);
-            Valores.put("chkproblema_costos", chkproblema_costos);
-            Valores.put("chkproblema_otro", chkproblema_otro);
-            Valores.put("txtotro_problema", txtotro_problema);
-            Valores.put("rgcontrol_gastos", rgcontrol_gastos);
-            Valores.put("rgasamblea_comunitaria", rgasamblea_comunitaria);
-            Valores.put("rgutilidad_asamblea", rgutilidad_asamblea);
-            Valores.put("rgtaller_inicio", rgtaller_inicio);
-            Valores.put("rgutilidad_taller", rgutilidad_taller);
-            Valores.put("rgcompras_colectivas", rgcompras_colectivas);
-            Valores.put("rgproblema_gestion", rgproblema_gestion);
-            Valores.put("txtProblema_gestion", txtProblema_gestion);
-            Valores.put("imgAcompanamiento_1", imgAcompanamiento_1);
-            Valores.put("imgAcompanamiento_2", imgAcompanamiento_2);
-            Valores.put("imgAcompanamiento_3", imgAcompanamiento_3);
-            Valores.put("imgAcompanamiento_4", imgAcompanamiento_4);
-            Valores.put("imgFirma", imgFirma);
-            Valores.put("latitud", latitud);
-            Valores.put("longitud", longitud);
-            Valores.put("created_at", created_at);
-            Valores.put("created_by", created_by);
-            Valores.put("status", status);
-            long id = db.insert("pev_acompanamiento", null, Valores);
-            db.close();
-            ret = id != -1;
-        } catch (Exception ex) {
-            ret = false;
-        }
-        return ret;
-    }
-
-    //endregion
-
-    //region Auxiliares
-
-    /** Runs a count query without parameters and returns the count as text, "0" on failure. */
-    private String contar(Context context, String sql) {
-        String dato = "0";
-        Cursor fila = null;
-        SQLiteDatabase db = null;
-        try {
-            db = new CsBdLocal(context, "prod_pnv", null, 1).getWritableDatabase();
-            fila = db.rawQuery(sql, null);
-            if (fila.moveToFirst()) {
-                dato = fila.getString(0);
-            }
-        } catch (Exception e) {
-            dato = "0";
-        } finally {
-            if (fila != null) {
-                fila.close();
-            }
-            if (db != null) {
-                db.close();
-            }
-        }
-        return dato;
-    }
-
-    /** A null column value read as "". */
-    private static String texto(String valor) {
-        return valor == null ? "" : valor.trim();
-    }
-
-    /** Joins the non-empty parts with the separator. */
-    private static String unir(String separador, String... partes) {
-        StringBuilder sb = new StringBuilder();
-        for (String parte : partes) {
-            String p = texto(parte);
-            if (!p.isEmpty()) {
-                if (sb.length() > 0) {
-                    sb.append(separador);
-                }
-                sb.append(p);
-            }
-        }
-        return sb.toString();
+        return bd.insertar(contexto, "pev_acompanamiento", CsTabla.ACOMPANAMIENTO, folio,
+                rgpersona_aplicando, cmbotro_domicilio, txtotra_razon, cmbsituacion_trabajos,
+                cmbrazon_no_inicio, txtotra_razon_inicio, rgtrabajos_suspendidos, cmbpct_obra,
+                cmbtiempo_conclusion, chkcuartos, chkestructural, chkacabados, chkinstalacion,
+                chkcarpinteria, chkpisos, chkparedes, chktecho, chkseg_estructural, chkiluminacion,
+                rgbeneficiario_aporto, cmbcuanto_aporto, rgbeneficiario_participa, rgparticipa_pago,
+                rgproblema_ejecucion, chkproblema_diseno, chkproblema_ejecucion, chkproblema_compra,
+                chkproblema_costos, chkproblema_otro, txtotro_problema, rgcontrol_gastos,
+                rgasamblea_comunitaria, rgutilidad_asamblea, rgtaller_inicio, rgutilidad_taller,
+                rgcompras_colectivas, rgproblema_gestion, txtProblema_gestion, imgAcompanamiento_1,
+                imgAcompanamiento_2, imgAcompanamiento_3, imgAcompanamiento_4, imgFirma, longitud,
+                latitud, created_at, created_by, status);
     }
 
     //endregion

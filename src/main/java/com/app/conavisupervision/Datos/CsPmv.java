@@ -1,12 +1,9 @@
 package com.app.conavisupervision.Datos;
 
-import android.content.ContentValues;
-import android.content.Context;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.util.Log;
+import static com.app.conavisupervision.Datos.CsTabla.unir;
 
-import com.app.conavisupervision.arreglos.AdapterPevSolv;
+import android.content.Context;
+
 import com.app.conavisupervision.arreglos.AdapterPmvC1;
 import com.app.conavisupervision.arreglos.AdapterPmvC1Fotos;
 import com.app.conavisupervision.arreglos.AdapterPmvC1Fotos_25;
@@ -16,6 +13,7 @@ import com.app.conavisupervision.arreglos.AdapterPmvC1_25;
 
 import java.text.ParseException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -26,6 +24,90 @@ import java.util.List;
  * CsOperacionesLocales. Every method opens its own connection and only logs its errors.
  */
 public class CsPmv {
+
+    private final CsTabla bd = new CsTabla("CsPmv");
+
+    // Column lists in the order of the parameters of the Sincronizar* methods that fill them
+    // (insertar puts value i under name i); the Recorrer* readers select the same columns.
+    // INTEGRANTES serves the 2023 and 2025 member tables, which have the same columns.
+    private static final String[] C1 = {
+            "txtLatitud", "txtLongitud", "bloque", "txtCURP", "txtNombre", "txtPrimer_apellido",
+            "txtSegundo_apellido", "cmbId_genero", "txtFecha_nacimiento", "cmbTipoId", "txtId",
+            "cmbActividadEconomica", "txtActividadEconomica", "txtTelefono", "txtTelefono_alterno",
+            "rgJefeHogar", "rgIndigena", "rgMadreSoltera", "rgDerechohabiente",
+            "cmbDerechohabiente", "txtDerechohabiente", "rgContribuyeIngreso",
+            "rgTieneDiscapacidad", "rgProblemaDiscapacidad", "txtDificultadDiscapacidad",
+            "cmbCausaDificultad", "rgDegenerativa", "cmbDegenerativa", "cmbGradoEstudios",
+            "cmbEstadoVivían", "cmbOEstadoVivían", "rgEsMigrante", "rgTipoMigracion",
+            "cmbTipoIngresos", "txtTipoIngresos", "cmbClave_estado", "cmbClave_municipio",
+            "cmbClave_localidad", "txtCalle", "txtNum_int", "txtNum_ext", "txtColonia", "txtCp",
+            "txtReferencia", "cmbTipoPropiedad", "rgEsPropietario", "rgAutorizacionPropietario",
+            "cmbComprobantePropiedad", "cmbTipoAdquisicion", "txtTipoAdquisicion",
+            "rgApoyoOrganismo", "cmbTipoApoyo", "txtAnioApoyo", "rgViviendaAeconomica",
+            "chkAsentamiento_ilegal", "chkEncuentra_autopista", "chkEncuentra_tren",
+            "chkEncuentra_torres", "chkEncuentra_ductos", "chkEncuentra_rio", "chkRiesgo_derrumbe",
+            "chkRiesgo_ninguno", "chkgmuros", "chkgpisos", "chkdtecho", "chkinclinacion",
+            "chknungun_r", "cmbIngresoMensualI", "cmbIntegrantesContribuyen", "cmbIngresoMensualF",
+            "rgAyudaTrabajos", "cmbCuentaAhorros", "txtCuentaAhorros", "cmbTarjetasDebito",
+            "cmbUsaDebitoMes", "txtUsaDebitoMes", "cmbTarjetasCredito", "cmbUsaCreditoMes",
+            "cmbPrestado", "txtPrestado", "cmbHabitantesI", "rgPersonasAportanFueraI",
+            "cmbPersonasAportanFueraI", "cmbCPersonasAportanFueraI", "cmbRecamaras", "cmbMatTecho",
+            "cmbMatPiso", "cmbMatMuros", "rgEscusado", "txtEscusado", "rgElectrica", "rgDenaje",
+            "rgPotable", "cmbFrecPotable", "cmbCombCocinar", "txtCombCocinar", "cmbCombAgua",
+            "txtCombAgua", "cmbTratBasura", "txtTratBasura", "ejercicio_fiscal", "created_by",
+            "created_at", "cve_bajal"};
+
+    private static final String[] INTEGRANTES = {
+            "txtCurpSolicitante", "txtNombreI", "txtPrimer_apellidoI", "txtSegundo_apellidoI",
+            "txtEdadI", "cmbId_generoI", "rgDependienteI", "rgJefeHogarI", "rgIndigenaI",
+            "rgMadreSolteraI", "rgDerechohabienteI", "cmbDerechohabienteI", "txtDerechohabienteI",
+            "rgContribuyeIngresoI", "cmbActividadEconomicaI", "txtActividadEconomicaI",
+            "cmbParentescoI", "rgTieneDiscapacidadI", "rgProblemaDiscapacidadI",
+            "cmbCausaDificultadI", "rgDegenerativaI", "cmbDegenerativaI", "cmbGradoEstudiosI",
+            "cmbEstadoVivíanI", "cmbOEstadoVivíanI", "rgEsMigranteI", "rgTipoMigracionI",
+            "cmbTipoIngresosI", "txtTipoIngresosI", "cons"};
+
+    private static final String[] FOTOS = {
+            "txtCurpSolicitante", "imgb1_1", "imgb1_3", "imgb1_4", "imgb2_1", "imgb2_2", "imgb2_3",
+            "imgb2_4", "imgb2_5", "imgb2_6", "imgb2_7", "imgb2_8", "imgb2_9", "imgFirma", "imgb3_1",
+            "imgb3_2", "imgb3_3", "imgb3_4", "imgb4_1", "imgb4_2", "imgb4_3", "imgb4_4", "imgb6_1",
+            "imgb6_2", "imgb6_3", "imgb6_4", "imgb7_1", "imgb7_2", "imgb7_3", "imgb7_4"};
+
+    private static final String[] C1_25 = {
+            "txtLatitud", "txtLongitud", "bloque", "cmbViviendaAprecia", "cmbTipoVivienda",
+            "cmbNivelesLote", "cmbGradoConsolidacion", "chkAutopistas", "chkCarreteras", "chkVias",
+            "chkTorres", "chkDuctos", "chkCauces", "chkDerrumbes", "chkPendientes",
+            "chkHundimientos0", "chkNinguno0", "cmbLlamadoVivienda", "cmbQuienAtiende", "txtCURP",
+            "txtNombre", "txtPrimer_apellido", "txtSegundo_apellido", "cmbId_genero",
+            "txtFecha_nacimiento", "cmbTipoId", "txtId", "cmbActividadEconomica",
+            "txtActividadEconomica", "txtTelefono", "txtTelefono_alterno", "rgJefeHogar",
+            "rgIndigena", "rgMadreSoltera", "rgDerechohabiente", "cmbDerechohabiente",
+            "txtDerechohabiente", "rgContribuyeIngreso", "rgTieneDiscapacidad",
+            "rgProblemaDiscapacidad", "txtDificultadDiscapacidad", "cmbCausaDificultad",
+            "rgDegenerativa", "cmbDegenerativa", "cmbGradoEstudios", "cmbEstadoVivían",
+            "cmbOEstadoVivían", "rgEsMigrante", "rgTipoMigracion", "cmbTipoIngresos",
+            "txtTipoIngresos", "cmbClave_estado", "cmbClave_municipio", "cmbClave_localidad",
+            "txtCalle", "txtNum_int", "txtNum_ext", "txtColonia", "txtCp", "txtReferencia",
+            "cmbTipoPropiedad", "rgEsPropietario", "rgAutorizacionPropietario",
+            "cmbComprobantePropiedad", "cmbTipoAdquisicion", "txtTipoAdquisicion",
+            "rgApoyoOrganismo", "cmbTipoApoyo", "txtAnioApoyo", "rgViviendaAeconomica",
+            "txtViviendaAeconomica", "chkgmuros", "chkgpisos", "chkdtecho", "chkinclinacion",
+            "chknungun_r", "cmbIngresoMensualI", "cmbIntegrantesContribuyen", "cmbIngresoMensualF",
+            "rgAyudaTrabajos", "cmbCuentaAhorros", "txtCuentaAhorros", "cmbTarjetasDebito",
+            "cmbUsaDebitoMes", "txtUsaDebitoMes", "cmbTarjetasCredito", "cmbUsaCreditoMes",
+            "cmbPrestado", "txtPrestado", "cmbHabitantesI", "rgPersonasAportanFueraI",
+            "cmbPersonasAportanFueraI", "cmbCPersonasAportanFueraI", "cmbDormitorio", "cmbCocina",
+            "cmbComedor", "cmbSala", "cmbSalaComedor", "cmbBaño", "cmbMatTecho", "cmbMatPiso",
+            "cmbMatMuros", "rgElectrica", "rgDenaje", "rgPotable", "cmbFrecPotable",
+            "cmbCombCocinar", "txtCombCocinar", "cmbCombAgua", "txtCombAgua", "cmbTratBasura",
+            "txtTratBasura", "ejercicio_fiscal", "created_by", "created_at", "cve_bajal",
+            "cmbCuartoMu"};
+
+    private static final String[] FOTOS_25 = {
+            "txtCurpSolicitante", "imgbA_1", "imgbA_2", "imgb1_1", "imgb1_3", "imgb1_4", "imgb2_1",
+            "imgb2_2", "imgb2_3", "imgb2_4", "imgb2_5", "imgb2_6", "imgb2_7", "imgb2_8", "imgb2_9",
+            "imgFirma", "imgb4_1", "imgb4_2", "imgb4_3", "imgb4_4", "imgb6_1", "imgb6_2", "imgb6_3",
+            "imgb6_4", "imgb7_1", "imgb7_2", "imgb7_3", "imgb7_4"};
 
     /**
      * The first column of the first row of "select campo from pmv_captura_c1 where condicion"
@@ -42,26 +124,8 @@ public class CsPmv {
      * values already quoted.
      */
     public String getValorI(Context contexto, String campo, String tabla, String condicion) throws ParseException {
-        String valor = "";
-        Cursor fila = null;
-        SQLiteDatabase db = null;
-        try {
-            db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
-            fila = db.rawQuery("select " + campo + " from " + tabla + " where " + condicion + " limit 1", null);
-            if (fila.moveToFirst() && fila.getString(0) != null) {
-                valor = fila.getString(0);
-            }
-        } catch (Exception ex) {
-            Log.e("CsPmv.getValorI", String.valueOf(ex.getMessage()));
-        } finally {
-            if (fila != null) {
-                fila.close();
-            }
-            if (db != null) {
-                db.close();
-            }
-        }
-        return valor;
+        String[] f = bd.fila(contexto, "select " + campo + " from " + tabla + " where " + condicion + " limit 1");
+        return f == null || f[0] == null ? "" : f[0];
     }
 
     /**
@@ -69,15 +133,7 @@ public class CsPmv {
      * setting its cve_bajal, which is "0" while pending, to "1".
      */
     public void CambiarStatusPmvC1(Context contexto, String tabla, String id) {
-        try {
-            SQLiteDatabase db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
-            ContentValues Valores = new ContentValues();
-            Valores.put("cve_bajal", "1");
-            db.update(tabla, Valores, "id=?", new String[]{String.valueOf(id)});
-            db.close();
-        } catch (Exception ex) {
-            Log.e("CsPmv.CambiarStatusPmvC1", String.valueOf(ex.getMessage()));
-        }
+        bd.ejecutar(contexto, "update " + tabla + " set cve_bajal=? where id=?", "1", String.valueOf(id));
     }
 
     /**
@@ -98,26 +154,8 @@ public class CsPmv {
 
     /** Counts the rows of tabla whose txtCurpSolicitante is curp. */
     private int contar(Context contexto, String tabla, String curp) {
-        int total = 0;
-        Cursor fila = null;
-        SQLiteDatabase db = null;
-        try {
-            db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
-            fila = db.rawQuery("select count(*) from " + tabla + " where txtCurpSolicitante=?", new String[]{String.valueOf(curp)});
-            if (fila.moveToFirst()) {
-                total = fila.getInt(0);
-            }
-        } catch (Exception ex) {
-            Log.e("CsPmv.contar", String.valueOf(ex.getMessage()));
-        } finally {
-            if (fila != null) {
-                fila.close();
-            }
-            if (db != null) {
-                db.close();
-            }
-        }
-        return total;
+        return Integer.parseInt(bd.contar(contexto, "select count(*) from " + tabla + " where txtCurpSolicitante=?",
+                String.valueOf(curp)));
     }
 
     /**
@@ -125,16 +163,7 @@ public class CsPmv {
      * ran, also when no row matched.
      */
     public boolean EliminarReg(Context contexto, String tabla, String campo, String valor) {
-        boolean correcto = false;
-        try {
-            SQLiteDatabase db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
-            db.delete(tabla, campo + "=?", new String[]{String.valueOf(valor)});
-            db.close();
-            correcto = true;
-        } catch (Exception ex) {
-            Log.e("CsPmv.EliminarReg", String.valueOf(ex.getMessage()));
-        }
-        return correcto;
+        return bd.ejecutar(contexto, "delete from " + tabla + " where " + campo + "=?", String.valueOf(valor));
     }
 
     /**
@@ -142,7 +171,7 @@ public class CsPmv {
      * there are none or the query fails.
      */
     public String existenFaltantes(Context contexto) {
-        return contarTabla(contexto, "pmv_faltantes");
+        return bd.contar(contexto, "select count(*) from pmv_faltantes");
     }
 
     /**
@@ -150,55 +179,17 @@ public class CsPmv {
      * there are none or the query fails.
      */
     public String existenAcompanamiento(Context contexto) {
-        return contarTabla(contexto, "pmv_acompanamientoPadron");
-    }
-
-    /** count(*) of tabla as text, "0" on failure. */
-    private String contarTabla(Context contexto, String tabla) {
-        String total = "0";
-        Cursor fila = null;
-        SQLiteDatabase db = null;
-        try {
-            db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
-            fila = db.rawQuery("select count(*) from " + tabla, null);
-            if (fila.moveToFirst()) {
-                total = fila.getString(0);
-            }
-        } catch (Exception ex) {
-            Log.e("CsPmv.contarTabla", String.valueOf(ex.getMessage()));
-        } finally {
-            if (fila != null) {
-                fila.close();
-            }
-            if (db != null) {
-                db.close();
-            }
-        }
-        return total;
+        return bd.contar(contexto, "select count(*) from pmv_acompanamientoPadron");
     }
 
     /** Deletes every downloaded beneficiary of pmv_faltantes. Returns true when it ran. */
     public boolean EliminarFaltantes(Context contexto) {
-        return vaciar(contexto, "pmv_faltantes");
+        return bd.ejecutar(contexto, "delete from pmv_faltantes");
     }
 
     /** Deletes every downloaded follow-up beneficiary of pmv_acompanamientoPadron. Returns true when it ran. */
     public boolean EliminarAcompanamiento(Context contexto) {
-        return vaciar(contexto, "pmv_acompanamientoPadron");
-    }
-
-    /** Deletes all rows of tabla. */
-    private boolean vaciar(Context contexto, String tabla) {
-        boolean correcto = false;
-        try {
-            SQLiteDatabase db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
-            db.delete(tabla, null, null);
-            db.close();
-            correcto = true;
-        } catch (Exception ex) {
-            Log.e("CsPmv.vaciar", String.valueOf(ex.getMessage()));
-        }
-        return correcto;
+        return bd.ejecutar(contexto, "delete from pmv_acompanamientoPadron");
     }
 
     /**
@@ -213,36 +204,12 @@ public class CsPmv {
                                         String coincide_curp_registro, String expira_curp_registro,
                                         String comprobante_domicilio, String expira_comprobante_domicilio,
                                         String created_at, String modulo, String created_by, String tipo_apoyo_conavi) {
-        boolean ret = false;
-        try {
-            SQLiteDatabase db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
-            ContentValues Valores = new ContentValues();
-            Valores.put("folio", folio);
-            Valores.put("curp", curp);
-            Valores.put("nombre", nombre);
-            Valores.put("primer_apellido", primer_apellido);
-            Valores.put("segundo_apellido", segundo_apellido);
-            Valores.put("nombre_ine", nombre_ine);
-            Valores.put("primer_apellido_ine", primer_apellido_ine);
-            Valores.put("segundo_apellido_ine", segundo_apellido_ine);
-            Valores.put("coincide_ine_curp", coincide_ine_curp);
-            Valores.put("expira_ine_curp", expira_ine_curp);
-            Valores.put("coincide_ine_registro", coincide_ine_registro);
-            Valores.put("expira_ine_registro", expira_ine_registro);
-            Valores.put("coincide_curp_registro", coincide_curp_registro);
-            Valores.put("expira_curp_registro", expira_curp_registro);
-            Valores.put("comprobante_domicilio", comprobante_domicilio);
-            Valores.put("expira_comprobante_domicilio", expira_comprobante_domicilio);
-            Valores.put("created_at", created_at);
-            Valores.put("modulo", modulo);
-            Valores.put("created_by", created_by);
-            Valores.put("tipo_apoyo_conavi", tipo_apoyo_conavi);
-            ret = db.insert("pmv_faltantes", null, Valores) != -1;
-            db.close();
-        } catch (Exception ex) {
-            Log.e("CsPmv.SincronizarFaltantes", String.valueOf(ex.getMessage()));
-        }
-        return ret;
+        return bd.insertar(contexto, "pmv_faltantes", CsTabla.FALTANTES, folio, curp, nombre,
+                primer_apellido, segundo_apellido, nombre_ine, primer_apellido_ine,
+                segundo_apellido_ine, coincide_ine_curp, expira_ine_curp, coincide_ine_registro,
+                expira_ine_registro, coincide_curp_registro, expira_curp_registro,
+                comprobante_domicilio, expira_comprobante_domicilio, created_at, modulo, created_by,
+                tipo_apoyo_conavi);
     }
 
     /**
@@ -252,34 +219,9 @@ public class CsPmv {
      * null when the folio is not stored or the query fails.
      */
     public List BusquedaFaltantes(Context contexto, String folio) throws ParseException {
-        List<String> datos = null;
-        Cursor fila = null;
-        SQLiteDatabase db = null;
-        try {
-            db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
-            fila = db.rawQuery("select folio,curp,nombre,primer_apellido,segundo_apellido,nombre_ine,primer_apellido_ine,"
-                    + "segundo_apellido_ine,coincide_ine_curp,expira_ine_curp,coincide_ine_registro,expira_ine_registro,"
-                    + "coincide_curp_registro,expira_curp_registro,comprobante_domicilio,expira_comprobante_domicilio,"
-                    + "created_at,modulo,created_by,tipo_apoyo_conavi from pmv_faltantes where folio=? limit 1",
-                    new String[]{String.valueOf(folio)});
-            if (fila.moveToFirst()) {
-                datos = new ArrayList<>();
-                for (int i = 0; i < fila.getColumnCount(); i++) {
-                    datos.add(fila.getString(i));
-                }
-            }
-        } catch (Exception ex) {
-            Log.e("CsPmv.BusquedaFaltantes", String.valueOf(ex.getMessage()));
-            datos = null;
-        } finally {
-            if (fila != null) {
-                fila.close();
-            }
-            if (db != null) {
-                db.close();
-            }
-        }
-        return datos;
+        String[] f = bd.fila(contexto, CsTabla.select(CsTabla.FALTANTES, "pmv_faltantes", "folio=? limit 1"),
+                String.valueOf(folio));
+        return f == null ? null : new ArrayList<>(Arrays.asList(f));
     }
 
     /**
@@ -289,18 +231,9 @@ public class CsPmv {
      */
     public void StatusSolv(Context contexto, String ineCurp, String ine, String curp, String comprobante,
                            String folio, String modulo) {
-        try {
-            SQLiteDatabase db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
-            ContentValues Valores = new ContentValues();
-            Valores.put("coincide_ine_curp", ineCurp);
-            Valores.put("coincide_ine_registro", ine);
-            Valores.put("coincide_curp_registro", curp);
-            Valores.put("comprobante_domicilio", comprobante);
-            db.update("pmv_faltantes", Valores, "folio=? and modulo=?", new String[]{String.valueOf(folio), String.valueOf(modulo)});
-            db.close();
-        } catch (Exception ex) {
-            Log.e("CsPmv.StatusSolv", String.valueOf(ex.getMessage()));
-        }
+        bd.ejecutar(contexto, "update pmv_faltantes set coincide_ine_curp=?, coincide_ine_registro=?,"
+                + " coincide_curp_registro=?, comprobante_domicilio=? where folio=? and modulo=?",
+                ineCurp, ine, curp, comprobante, String.valueOf(folio), String.valueOf(modulo));
     }
 
     /**
@@ -308,13 +241,7 @@ public class CsPmv {
      * pmv_faltantes rows of module ENTREGA.
      */
     public void SolvBaja(Context contexto, String folio) {
-        try {
-            SQLiteDatabase db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
-            db.delete("pmv_faltantes", "folio=? and modulo=?", new String[]{String.valueOf(folio), "ENTREGA"});
-            db.close();
-        } catch (Exception ex) {
-            Log.e("CsPmv.SolvBaja", String.valueOf(ex.getMessage()));
-        }
+        bd.ejecutar(contexto, "delete from pmv_faltantes where folio=? and modulo=?", String.valueOf(folio), "ENTREGA");
     }
 
     /**
@@ -327,31 +254,10 @@ public class CsPmv {
                                                    String nombre_estado, String nombre_municipio,
                                                    String elegibilidad_conavi, String priorizacion_conavi,
                                                    String tipo_apoyo_conavi) {
-        boolean ret = false;
-        try {
-            SQLiteDatabase db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
-            ContentValues Valores = new ContentValues();
-            Valores.put("id_unico", id_unico);
-            Valores.put("CURPR", CURPR);
-            Valores.put("Nombre", Nombre);
-            Valores.put("Primer_apellido", Primer_apellido);
-            Valores.put("Segundo_apellido", Segundo_apellido);
-            Valores.put("Calle", Calle);
-            Valores.put("NumInt", NumInt);
-            Valores.put("NumExt", NumExt);
-            Valores.put("Colonia", Colonia);
-            Valores.put("Cp", Cp);
-            Valores.put("nombre_estado", nombre_estado);
-            Valores.put("nombre_municipio", nombre_municipio);
-            Valores.put("elegibilidad_conavi", elegibilidad_conavi);
-            Valores.put("priorizacion_conavi", priorizacion_conavi);
-            Valores.put("tipo_apoyo_conavi", tipo_apoyo_conavi);
-            ret = db.insert("pmv_acompanamientoPadron", null, Valores) != -1;
-            db.close();
-        } catch (Exception ex) {
-            Log.e("CsPmv.SincronizarAcompanamientoPadron", String.valueOf(ex.getMessage()));
-        }
-        return ret;
+        return bd.insertar(contexto, "pmv_acompanamientoPadron", CsTabla.ACOMPANAMIENTO_PADRON,
+                id_unico, CURPR, Nombre, Primer_apellido, Segundo_apellido, Calle, NumInt, NumExt,
+                Colonia, Cp, nombre_estado, nombre_municipio, elegibilidad_conavi,
+                priorizacion_conavi, tipo_apoyo_conavi);
     }
 
     /**
@@ -360,53 +266,19 @@ public class CsPmv {
      * null when it is not stored or the query fails.
      */
     public List BusquedaAcompanamiento(Context contexto, String id_unico) throws ParseException {
-        List<String> datos = null;
-        Cursor fila = null;
-        SQLiteDatabase db = null;
-        try {
-            db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
-            fila = db.rawQuery("select id_unico,CURPR,Nombre,Primer_apellido,Segundo_apellido,Calle,NumExt,NumInt,"
-                    + "Colonia,Cp,nombre_municipio,nombre_estado from pmv_acompanamientoPadron where id_unico=? limit 1",
-                    new String[]{String.valueOf(id_unico)});
-            if (fila.moveToFirst()) {
-                datos = new ArrayList<>();
-                datos.add(fila.getString(0));
-                datos.add(fila.getString(1));
-                datos.add(unir(" ", fila.getString(2), fila.getString(3), fila.getString(4)));
-                datos.add(unir(", ",
-                        unir(" ", fila.getString(5), fila.getString(6), fila.getString(7)),
-                        fila.getString(8),
-                        fila.isNull(9) || fila.getString(9).trim().isEmpty() ? null : "C.P. " + fila.getString(9).trim(),
-                        fila.getString(10),
-                        fila.getString(11)));
-            }
-        } catch (Exception ex) {
-            Log.e("CsPmv.BusquedaAcompanamiento", String.valueOf(ex.getMessage()));
-            datos = null;
-        } finally {
-            if (fila != null) {
-                fila.close();
-            }
-            if (db != null) {
-                db.close();
-            }
+        String[] f = bd.fila(contexto, "select id_unico,CURPR,Nombre,Primer_apellido,Segundo_apellido,Calle,NumExt,NumInt,"
+                + "Colonia,Cp,nombre_municipio,nombre_estado from pmv_acompanamientoPadron where id_unico=? limit 1",
+                String.valueOf(id_unico));
+        if (f == null) {
+            return null;
         }
+        List<String> datos = new ArrayList<>();
+        datos.add(f[0]);
+        datos.add(f[1]);
+        datos.add(unir(" ", f[2], f[3], f[4]));
+        datos.add(unir(", ", unir(" ", f[5], f[6], f[7]), f[8],
+                f[9] == null || f[9].trim().isEmpty() ? null : "C.P. " + f[9].trim(), f[10], f[11]));
         return datos;
-    }
-
-    /** Joins the non-empty parts with the separator. */
-    private String unir(String separador, String... partes) {
-        StringBuilder sb = new StringBuilder();
-        for (String p : partes) {
-            if (p == null || p.trim().isEmpty()) {
-                continue;
-            }
-            if (sb.length() > 0) {
-                sb.append(separador);
-            }
-            sb.append(p.trim());
-        }
-        return sb.toString();
     }
 
     /**
@@ -519,121 +391,29 @@ public class CsPmv {
             String created_by,
             String created_at,
             String cve_bajal) {
-        boolean ret = false;
-        try {
-            SQLiteDatabase db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
-            ContentValues Valores = new ContentValues();
-            Valores.put("txtLatitud", txtLatitud);
-            Valores.put("txtLongitud", txtLongitud);
-            Valores.put("bloque", bloque);
-            Valores.put("txtCURP", txtCURP);
-            Valores.put("txtNombre", txtNombre);
-            Valores.put("txtPrimer_apellido", txtPrimer_apellido);
-            Valores.put("txtSegundo_apellido", txtSegundo_apellido);
-            Valores.put("cmbId_genero", cmbId_genero);
-            Valores.put("txtFecha_nacimiento", txtFecha_nacimiento);
-            Valores.put("cmbTipoId", cmbTipoId);
-            Valores.put("txtId", txtId);
-            Valores.put("cmbActividadEconomica", cmbActividadEconomica);
-            Valores.put("txtActividadEconomica", txtActividadEconomica);
-            Valores.put("txtTelefono", txtTelefono);
-            Valores.put("txtTelefono_alterno", txtTelefono_alterno);
-            Valores.put("rgJefeHogar", rgJefeHogar);
-            Valores.put("rgIndigena", rgIndigena);
-            Valores.put("rgMadreSoltera", rgMadreSoltera);
-            Valores.put("rgDerechohabiente", rgDerechohabiente);
-            Valores.put("cmbDerechohabiente", cmbDerechohabiente);
-            Valores.put("txtDerechohabiente", txtDerechohabiente);
-            Valores.put("rgContribuyeIngreso", rgContribuyeIngreso);
-            Valores.put("rgTieneDiscapacidad", rgTieneDiscapacidad);
-            Valores.put("rgProblemaDiscapacidad", rgProblemaDiscapacidad);
-            Valores.put("txtDificultadDiscapacidad", txtDificultadDiscapacidad);
-            Valores.put("cmbCausaDificultad", cmbCausaDificultad);
-            Valores.put("rgDegenerativa", rgDegenerativa);
-            Valores.put("cmbDegenerativa", cmbDegenerativa);
-            Valores.put("cmbGradoEstudios", cmbGradoEstudios);
-            Valores.put("cmbEstadoVivían", cmbEstadoVivían);
-            Valores.put("cmbOEstadoVivían", cmbOEstadoVivían);
-            Valores.put("rgEsMigrante", rgEsMigrante);
-            Valores.put("rgTipoMigracion", rgTipoMigracion);
-            Valores.put("cmbTipoIngresos", cmbTipoIngresos);
-            Valores.put("txtTipoIngresos", txtTipoIngresos);
-            Valores.put("cmbClave_estado", cmbClave_estado);
-            Valores.put("cmbClave_municipio", cmbClave_municipio);
-            Valores.put("cmbClave_localidad", cmbClave_localidad);
-            Valores.put("txtCalle", txtCalle);
-            Valores.put("txtNum_int", txtNum_int);
-            Valores.put("txtNum_ext", txtNum_ext);
-            Valores.put("txtColonia", txtColonia);
-            Valores.put("txtCp", txtCp);
-            Valores.put("txtReferencia", txtReferencia);
-            Valores.put("cmbTipoPropiedad", cmbTipoPropiedad);
-            Valores.put("rgEsPropietario", rgEsPropietario);
-            Valores.put("rgAutorizacionPropietario", rgAutorizacionPropietario);
-            Valores.put("cmbComprobantePropiedad", cmbComprobantePropiedad);
-            Valores.put("cmbTipoAdquisicion", cmbTipoAdquisicion);
-            Valores.put("txtTipoAdquisicion", txtTipoAdquisicion);
-            Valores.put("rgApoyoOrganismo", rgApoyoOrganismo);
-            Valores.put("cmbTipoApoyo", cmbTipoApoyo);
-            Valores.put("txtAnioApoyo", txtAnioApoyo);
-            Valores.put("rgViviendaAeconomica", rgViviendaAeconomica);
-            Valores.put("chkAsentamiento_ilegal", chkAsentamiento_ilegal);
-            Valores.put("chkEncuentra_autopista", chkEncuentra_autopista);
-            Valores.put("chkEncuentra_tren", chkEncuentra_tren);
-            Valores.put("chkEncuentra_torres", chkEncuentra_torres);
-            Valores.put("chkEncuentra_ductos", chkEncuentra_ductos);
-            Valores.put("chkEncuentra_rio", chkEncuentra_rio);
-            Valores.put("chkRiesgo_derrumbe", chkRiesgo_derrumbe);
-            Valores.put("chkRiesgo_ninguno", chkRiesgo_ninguno);
-            Valores.put("chkgmuros", chkgmuros);
-            Valores.put("chkgpisos", chkgpisos);
-            Valores.put("chkdtecho", chkdtecho);
-            Valores.put("chkinclinacion", chkinclinacion);
-            Valores.put("chknungun_r", chknungun_r);
-            Valores.put("cmbIngresoMensualI", cmbIngresoMensualI);
-            Valores.put("cmbIntegrantesContribuyen", cmbIntegrantesContribuyen);
-            Valores.put("cmbIngresoMensualF", cmbIngresoMensualF);
-            Valores.put("rgAyudaTrabajos", rgAyudaTrabajos);
-            Valores.put("cmbCuentaAhorros", cmbCuentaAhorros);
-            Valores.put("txtCuentaAhorros", txtCuentaAhorros);
-            Valores.put("cmbTarjetasDebito", cmbTarjetasDebito);
-            Valores.put("cmbUsaDebitoMes", cmbUsaDebitoMes);
-            Valores.put("txtUsaDebitoMes", txtUsaDebitoMes);
-            Valores.put("cmbTarjetasCredito", cmbTarjetasCredito);
-            Valores.put("cmbUsaCreditoMes", cmbUsaCreditoMes);
-            Valores.put("cmbPrestado", cmbPrestado);
-            Valores.put("txtPrestado", txtPrestado);
-            Valores.put("cmbHabitantesI", cmbHabitantesI);
-            Valores.put("rgPersonasAportanFueraI", rgPersonasAportanFueraI);
-            Valores.put("cmbPersonasAportanFueraI", cmbPersonasAportanFueraI);
-            Valores.put("cmbCPersonasAportanFueraI", cmbCPersonasAportanFueraI);
-            Valores.put("cmbRecamaras", cmbRecamaras);
-            Valores.put("cmbMatTecho", cmbMatTecho);
-            Valores.put("cmbMatPiso", cmbMatPiso);
-            Valores.put("cmbMatMuros", cmbMatMuros);
-            Valores.put("rgEscusado", rgEscusado);
-            Valores.put("txtEscusado", txtEscusado);
-            Valores.put("rgElectrica", rgElectrica);
-            Valores.put("rgDenaje", rgDenaje);
-            Valores.put("rgPotable", rgPotable);
-            Valores.put("cmbFrecPotable", cmbFrecPotable);
-            Valores.put("cmbCombCocinar", cmbCombCocinar);
-            Valores.put("txtCombCocinar", txtCombCocinar);
-            Valores.put("cmbCombAgua", cmbCombAgua);
-            Valores.put("txtCombAgua", txtCombAgua);
-            Valores.put("cmbTratBasura", cmbTratBasura);
-            Valores.put("txtTratBasura", txtTratBasura);
-            Valores.put("ejercicio_fiscal", ejercicio_fiscal);
-            Valores.put("created_by", created_by);
-            Valores.put("created_at", created_at);
-            Valores.put("cve_bajal", cve_bajal);
-            ret = db.insert("pmv_captura_c1", null, Valores) != -1;
-            db.close();
-        } catch (Exception ex) {
-            Log.e("CsPmv.SincronizarPMVc1", String.valueOf(ex.getMessage()));
-            ret = false;
-        }
-        return ret;
+        return bd.insertar(contexto, "pmv_captura_c1", C1, txtLatitud, txtLongitud, bloque, txtCURP,
+                txtNombre, txtPrimer_apellido, txtSegundo_apellido, cmbId_genero,
+                txtFecha_nacimiento, cmbTipoId, txtId, cmbActividadEconomica, txtActividadEconomica,
+                txtTelefono, txtTelefono_alterno, rgJefeHogar, rgIndigena, rgMadreSoltera,
+                rgDerechohabiente, cmbDerechohabiente, txtDerechohabiente, rgContribuyeIngreso,
+                rgTieneDiscapacidad, rgProblemaDiscapacidad, txtDificultadDiscapacidad,
+                cmbCausaDificultad, rgDegenerativa, cmbDegenerativa, cmbGradoEstudios,
+                cmbEstadoVivían, cmbOEstadoVivían, rgEsMigrante, rgTipoMigracion, cmbTipoIngresos,
+                txtTipoIngresos, cmbClave_estado, cmbClave_municipio, cmbClave_localidad, txtCalle,
+                txtNum_int, txtNum_ext, txtColonia, txtCp, txtReferencia, cmbTipoPropiedad,
+                rgEsPropietario, rgAutorizacionPropietario, cmbComprobantePropiedad,
+                cmbTipoAdquisicion, txtTipoAdquisicion, rgApoyoOrganismo, cmbTipoApoyo,
+                txtAnioApoyo, rgViviendaAeconomica, chkAsentamiento_ilegal, chkEncuentra_autopista,
+                chkEncuentra_tren, chkEncuentra_torres, chkEncuentra_ductos, chkEncuentra_rio,
+                chkRiesgo_derrumbe, chkRiesgo_ninguno, chkgmuros, chkgpisos, chkdtecho,
+                chkinclinacion, chknungun_r, cmbIngresoMensualI, cmbIntegrantesContribuyen,
+                cmbIngresoMensualF, rgAyudaTrabajos, cmbCuentaAhorros, txtCuentaAhorros,
+                cmbTarjetasDebito, cmbUsaDebitoMes, txtUsaDebitoMes, cmbTarjetasCredito,
+                cmbUsaCreditoMes, cmbPrestado, txtPrestado, cmbHabitantesI, rgPersonasAportanFueraI,
+                cmbPersonasAportanFueraI, cmbCPersonasAportanFueraI, cmbRecamaras, cmbMatTecho,
+                cmbMatPiso, cmbMatMuros, rgEscusado, txtEscusado, rgElectrica, rgDenaje, rgPotable,
+                cmbFrecPotable, cmbCombCocinar, txtCombCocinar, cmbCombAgua, txtCombAgua,
+                cmbTratBasura, txtTratBasura, ejercicio_fiscal, created_by, created_at, cve_bajal);
     }
 
     /**
@@ -673,47 +453,15 @@ public class CsPmv {
             String cmbTipoIngresosI,
             String txtTipoIngresosI,
             Integer cons) {
-        boolean ret = false;
-        try {
-            SQLiteDatabase db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
-            ContentValues Valores = new ContentValues();
-            Valores.put("txtCurpSolicitante", txtCurpSolicitante);
-            Valores.put("txtNombreI", txtNombreI);
-            Valores.put("txtPrimer_apellidoI", txtPrimer_apellidoI);
-            Valores.put("txtSegundo_apellidoI", txtSegundo_apellidoI);
-            Valores.put("txtEdadI", txtEdadI);
-            Valores.put("cmbId_generoI", cmbId_generoI);
-            Valores.put("rgDependienteI", rgDependienteI);
-            Valores.put("rgJefeHogarI", rgJefeHogarI);
-            Valores.put("rgIndigenaI", rgIndigenaI);
-            Valores.put("rgMadreSolteraI", rgMadreSolteraI);
-            Valores.put("rgDerechohabienteI", rgDerechohabienteI);
-            Valores.put("cmbDerechohabienteI", cmbDerechohabienteI);
-            Valores.put("txtDerechohabienteI", txtDerechohabienteI);
-            Valores.put("rgContribuyeIngresoI", rgContribuyeIngresoI);
-            Valores.put("cmbActividadEconomicaI", cmbActividadEconomicaI);
-            Valores.put("txtActividadEconomicaI", txtActividadEconomicaI);
-            Valores.put("cmbParentescoI", cmbParentescoI);
-            Valores.put("rgTieneDiscapacidadI", rgTieneDiscapacidadI);
-            Valores.put("rgProblemaDiscapacidadI", rgProblemaDiscapacidadI);
-            Valores.put("cmbCausaDificultadI", cmbCausaDificultadI);
-            Valores.put("rgDegenerativaI", rgDegenerativaI);
-            Valores.put("cmbDegenerativaI", cmbDegenerativaI);
-            Valores.put("cmbGradoEstudiosI", cmbGradoEstudiosI);
-            Valores.put("cmbEstadoVivíanI", cmbEstadoVivíanI);
-            Valores.put("cmbOEstadoVivíanI", cmbOEstadoVivíanI);
-            Valores.put("rgEsMigranteI", rgEsMigranteI);
-            Valores.put("rgTipoMigracionI", rgTipoMigracionI);
-            Valores.put("cmbTipoIngresosI", cmbTipoIngresosI);
-            Valores.put("txtTipoIngresosI", txtTipoIngresosI);
-            Valores.put("cons", String.valueOf(cons));
-            ret = db.insert("pmv_captura_c1_integrantes", null, Valores) != -1;
-            db.close();
-        } catch (Exception ex) {
-            Log.e("CsPmv.SincronizarPMVc1Integrantes", String.valueOf(ex.getMessage()));
-            ret = false;
-        }
-        return ret;
+        return bd.insertar(contexto, "pmv_captura_c1_integrantes", INTEGRANTES, txtCurpSolicitante,
+                txtNombreI, txtPrimer_apellidoI, txtSegundo_apellidoI, txtEdadI, cmbId_generoI,
+                rgDependienteI, rgJefeHogarI, rgIndigenaI, rgMadreSolteraI, rgDerechohabienteI,
+                cmbDerechohabienteI, txtDerechohabienteI, rgContribuyeIngresoI,
+                cmbActividadEconomicaI, txtActividadEconomicaI, cmbParentescoI,
+                rgTieneDiscapacidadI, rgProblemaDiscapacidadI, cmbCausaDificultadI, rgDegenerativaI,
+                cmbDegenerativaI, cmbGradoEstudiosI, cmbEstadoVivíanI, cmbOEstadoVivíanI,
+                rgEsMigranteI, rgTipoMigracionI, cmbTipoIngresosI, txtTipoIngresosI,
+                String.valueOf(cons));
     }
 
     /**
@@ -752,47 +500,11 @@ public class CsPmv {
             String imgb7_2,
             String imgb7_3,
             String imgb7_4) {
-        boolean ret = false;
-        try {
-            SQLiteDatabase db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
-            ContentValues Valores = new ContentValues();
-            Valores.put("txtCurpSolicitante", txtCurpSolicitante);
-            Valores.put("imgb1_1", imgb1_1);
-            Valores.put("imgb1_3", imgb1_3);
-            Valores.put("imgb1_4", imgb1_4);
-            Valores.put("imgb2_1", imgb2_1);
-            Valores.put("imgb2_2", imgb2_2);
-            Valores.put("imgb2_3", imgb2_3);
-            Valores.put("imgb2_4", imgb2_4);
-            Valores.put("imgb2_5", imgb2_5);
-            Valores.put("imgb2_6", imgb2_6);
-            Valores.put("imgb2_7", imgb2_7);
-            Valores.put("imgb2_8", imgb2_8);
-            Valores.put("imgb2_9", imgb2_9);
-            Valores.put("imgFirma", imgFirma);
-            Valores.put("imgb3_1", imgb3_1);
-            Valores.put("imgb3_2", imgb3_2);
-            Valores.put("imgb3_3", imgb3_3);
-            Valores.put("imgb3_4", imgb3_4);
-            Valores.put("imgb4_1", imgb4_1);
-            Valores.put("imgb4_2", imgb4_2);
-            Valores.put("imgb4_3", imgb4_3);
-            Valores.put("imgb4_4", imgb4_4);
-            Valores.put("imgb6_1", imgb6_1);
-            Valores.put("imgb6_2", imgb6_2);
-            Valores.put("imgb6_3", imgb6_3);
-            Valores.put("imgb6_4", imgb6_4);
-            Valores.put("imgb7_1", imgb7_1);
-            Valores.put("imgb7_2", imgb7_2);
-            Valores.put("imgb7_3", imgb7_3);
-            Valores.put("imgb7_4", imgb7_4);
-            ret = db.insert("pmv_captura_c1_fotos", null, Valores) != -1;
-            db.close();
-        } catch (Exception ex) {
-            Log.e("CsPmv.SincronizarPMVc1Fotos", String.valueOf(ex.getMessage()));
-            ret = false;
-        }
-        return ret;
+        return bd.insertar(contexto, "pmv_captura_c1_fotos", FOTOS, txtCurpSolicitante, imgb1_1,
+                imgb1_3, imgb1_4, imgb2_1, imgb2_2, imgb2_3, imgb2_4, imgb2_5, imgb2_6, imgb2_7,
+                imgb2_8, imgb2_9, imgFirma, imgb3_1, imgb3_2, imgb3_3, imgb3_4, imgb4_1, imgb4_2,
+                imgb4_3, imgb4_4, imgb6_1, imgb6_2, imgb6_3, imgb6_4, imgb7_1, imgb7_2, imgb7_3,
+                imgb7_4);
     }
 
     /**
@@ -919,134 +631,31 @@ public class CsPmv {
             String created_at,
             String cve_bajal,
             String cmbCuartoMu) {
-        boolean ret = false;
-        try {
-            SQLiteDatabase db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
-            ContentValues Valores = new ContentValues();
-            Valores.put("txtLatitud", txtLatitud);
-            Valores.put("txtLongitud", txtLongitud);
-            Valores.put("bloque", bloque);
-            Valores.put("cmbViviendaAprecia", cmbViviendaAprecia);
-            Valores.put("cmbTipoVivienda", cmbTipoVivienda);
-            Valores.put("cmbNivelesLote", cmbNivelesLote);
-            Valores.put("cmbGradoConsolidacion", cmbGradoConsolidacion);
-            Valores.put("chkAutopistas", chkAutopistas);
-            Valores.put("chkCarreteras", chkCarreteras);
-            Valores.put("chkVias", chkVias);
-            Valores.put("chkTorres", chkTorres);
-            Valores.put("chkDuctos", chkDuctos);
-            Valores.put("chkCauces", chkCauces);
-            Valores.put("chkDerrumbes", chkDerrumbes);
-            Valores.put("chkPendientes", chkPendientes);
-            Valores.put("chkHundimientos0", chkHundimientos0);
-            Valores.put("chkNinguno0", chkNinguno0);
-            Valores.put("cmbLlamadoVivienda", cmbLlamadoVivienda);
-            Valores.put("cmbQuienAtiende", cmbQuienAtiende);
-            Valores.put("txtCURP", txtCURP);
-            Valores.put("txtNombre", txtNombre);
-            Valores.put("txtPrimer_apellido", txtPrimer_apellido);
-            Valores.put("txtSegundo_apellido", txtSegundo_apellido);
-            Valores.put("cmbId_genero", cmbId_genero);
-            Valores.put("txtFecha_nacimiento", txtFecha_nacimiento);
-            Valores.put("cmbTipoId", cmbTipoId);
-            Valores.put("txtId", txtId);
-            Valores.put("cmbActividadEconomica", cmbActividadEconomica);
-            Valores.put("txtActividadEconomica", txtActividadEconomica);
-            Valores.put("txtTelefono", txtTelefono);
-            Valores.put("txtTelefono_alterno", txtTelefono_alterno);
-            Valores.put("rgJefeHogar", rgJefeHogar);
-            Valores.put("rgIndigena", rgIndigena);
-            Valores.put("rgMadreSoltera", rgMadreSoltera);
-            Valores.put("rgDerechohabiente", rgDerechohabiente);
-            Valores.put("cmbDerechohabiente", cmbDerechohabiente);
-            Valores.put("txtDerechohabiente", txtDerechohabiente);
-            Valores.put("rgContribuyeIngreso", rgContribuyeIngreso);
-            Valores.put("rgTieneDiscapacidad", rgTieneDiscapacidad);
-            Valores.put("rgProblemaDiscapacidad", rgProblemaDiscapacidad);
-            Valores.put("txtDificultadDiscapacidad", txtDificultadDiscapacidad);
-            Valores.put("cmbCausaDificultad", cmbCausaDificultad);
-            Valores.put("rgDegenerativa", rgDegenerativa);
-            Valores.put("cmbDegenerativa", cmbDegenerativa);
-            Valores.put("cmbGradoEstudios", cmbGradoEstudios);
-            Valores.put("cmbEstadoVivían", cmbEstadoVivían);
-            Valores.put("cmbOEstadoVivían", cmbOEstadoVivían);
-            Valores.put("rgEsMigrante", rgEsMigrante);
-            Valores.put("rgTipoMigracion", rgTipoMigracion);
-            Valores.put("cmbTipoIngresos", cmbTipoIngresos);
-            Valores.put("txtTipoIngresos", txtTipoIngresos);
-            Valores.put("cmbClave_estado", cmbClave_estado);
-            Valores.put("cmbClave_municipio", cmbClave_municipio);
-            Valores.put("cmbClave_localidad", cmbClave_localidad);
-            Valores.put("txtCalle", txtCalle);
-            Valores.put("txtNum_int", txtNum_int);
-            Valores.put("txtNum_ext", txtNum_ext);
-            Valores.put("txtColonia", txtColonia);
-            Valores.put("txtCp", txtCp);
-            Valores.put("txtReferencia", txtReferencia);
-            Valores.put("cmbTipoPropiedad", cmbTipoPropiedad);
-            Valores.put("rgEsPropietario", rgEsPropietario);
-            Valores.put("rgAutorizacionPropietario", rgAutorizacionPropietario);
-            Valores.put("cmbComprobantePropiedad", cmbComprobantePropiedad);
-            Valores.put("cmbTipoAdquisicion", cmbTipoAdquisicion);
-            Valores.put("txtTipoAdquisicion", txtTipoAdquisicion);
-            Valores.put("rgApoyoOrganismo", rgApoyoOrganismo);
-            Valores.put("cmbTipoApoyo", cmbTipoApoyo);
-            Valores.put("txtAnioApoyo", txtAnioApoyo);
-            Valores.put("rgViviendaAeconomica", rgViviendaAeconomica);
-            Valores.put("txtViviendaAeconomica", txtViviendaAeconomica);
-            Valores.put("chkgmuros", chkgmuros);
-            Valores.put("chkgpisos", chkgpisos);
-            Valores.put("chkdtecho", chkdtecho);
-            Valores.put("chkinclinacion", chkinclinacion);
-            Valores.put("chknungun_r", chknungun_r);
-            Valores.put("cmbIngresoMensualI", cmbIngresoMensualI);
-            Valores.put("cmbIntegrantesContribuyen", cmbIntegrantesContribuyen);
-            Valores.put("cmbIngresoMensualF", cmbIngresoMensualF);
-            Valores.put("rgAyudaTrabajos", rgAyudaTrabajos);
-            Valores.put("cmbCuentaAhorros", cmbCuentaAhorros);
-            Valores.put("txtCuentaAhorros", txtCuentaAhorros);
-            Valores.put("cmbTarjetasDebito", cmbTarjetasDebito);
-            Valores.put("cmbUsaDebitoMes", cmbUsaDebitoMes);
-            Valores.put("txtUsaDebitoMes", txtUsaDebitoMes);
-            Valores.put("cmbTarjetasCredito", cmbTarjetasCredito);
-            Valores.put("cmbUsaCreditoMes", cmbUsaCreditoMes);
-            Valores.put("cmbPrestado", cmbPrestado);
-            Valores.put("txtPrestado", txtPrestado);
-            Valores.put("cmbHabitantesI", cmbHabitantesI);
-            Valores.put("rgPersonasAportanFueraI", rgPersonasAportanFueraI);
-            Valores.put("cmbPersonasAportanFueraI", cmbPersonasAportanFueraI);
-            Valores.put("cmbCPersonasAportanFueraI", cmbCPersonasAportanFueraI);
-            Valores.put("cmbDormitorio", cmbDormitorio);
-            Valores.put("cmbCocina", cmbCocina);
-            Valores.put("cmbComedor", cmbComedor);
-            Valores.put("cmbSala", cmbSala);
-            Valores.put("cmbSalaComedor", cmbSalaComedor);
-            Valores.put("cmbBaño", cmbBaño);
-            Valores.put("cmbMatTecho", cmbMatTecho);
-            Valores.put("cmbMatPiso", cmbMatPiso);
-            Valores.put("cmbMatMuros", cmbMatMuros);
-            Valores.put("rgElectrica", rgElectrica);
-            Valores.put("rgDenaje", rgDenaje);
-            Valores.put("rgPotable", rgPotable);
-            Valores.put("cmbFrecPotable", cmbFrecPotable);
-            Valores.put("cmbCombCocinar", cmbCombCocinar);
-            Valores.put("txtCombCocinar", txtCombCocinar);
-            Valores.put("cmbCombAgua", cmbCombAgua);
-            Valores.put("txtCombAgua", txtCombAgua);
-            Valores.put("cmbTratBasura", cmbTratBasura);
-            Valores.put("txtTratBasura", txtTratBasura);
-            Valores.put("ejercicio_fiscal", ejercicio_fiscal);
-            Valores.put("created_by", created_by);
-            Valores.put("created_at", created_at);
-            Valores.put("cve_bajal", cve_bajal);
-            Valores.put("cmbCuartoMu", cmbCuartoMu);
-            ret = db.insert("pmv_captura_c1_25", null, Valores) != -1;
-            db.close();
-        } catch (Exception ex) {
-            Log.e("CsPmv.SincronizarPMVc1_25", String.valueOf(ex.getMessage()));
-            ret = false;
-        }
-        return ret;
+        return bd.insertar(contexto, "pmv_captura_c1_25", C1_25, txtLatitud, txtLongitud, bloque,
+                cmbViviendaAprecia, cmbTipoVivienda, cmbNivelesLote, cmbGradoConsolidacion,
+                chkAutopistas, chkCarreteras, chkVias, chkTorres, chkDuctos, chkCauces,
+                chkDerrumbes, chkPendientes, chkHundimientos0, chkNinguno0, cmbLlamadoVivienda,
+                cmbQuienAtiende, txtCURP, txtNombre, txtPrimer_apellido, txtSegundo_apellido,
+                cmbId_genero, txtFecha_nacimiento, cmbTipoId, txtId, cmbActividadEconomica,
+                txtActividadEconomica, txtTelefono, txtTelefono_alterno, rgJefeHogar, rgIndigena,
+                rgMadreSoltera, rgDerechohabiente, cmbDerechohabiente, txtDerechohabiente,
+                rgContribuyeIngreso, rgTieneDiscapacidad, rgProblemaDiscapacidad,
+                txtDificultadDiscapacidad, cmbCausaDificultad, rgDegenerativa, cmbDegenerativa,
+                cmbGradoEstudios, cmbEstadoVivían, cmbOEstadoVivían, rgEsMigrante, rgTipoMigracion,
+                cmbTipoIngresos, txtTipoIngresos, cmbClave_estado, cmbClave_municipio,
+                cmbClave_localidad, txtCalle, txtNum_int, txtNum_ext, txtColonia, txtCp,
+                txtReferencia, cmbTipoPropiedad, rgEsPropietario, rgAutorizacionPropietario,
+                cmbComprobantePropiedad, cmbTipoAdquisicion, txtTipoAdquisicion, rgApoyoOrganismo,
+                cmbTipoApoyo, txtAnioApoyo, rgViviendaAeconomica, txtViviendaAeconomica, chkgmuros,
+                chkgpisos, chkdtecho, chkinclinacion, chknungun_r, cmbIngresoMensualI,
+                cmbIntegrantesContribuyen, cmbIngresoMensualF, rgAyudaTrabajos, cmbCuentaAhorros,
+                txtCuentaAhorros, cmbTarjetasDebito, cmbUsaDebitoMes, txtUsaDebitoMes,
+                cmbTarjetasCredito, cmbUsaCreditoMes, cmbPrestado, txtPrestado, cmbHabitantesI,
+                rgPersonasAportanFueraI, cmbPersonasAportanFueraI, cmbCPersonasAportanFueraI,
+                cmbDormitorio, cmbCocina, cmbComedor, cmbSala, cmbSalaComedor, cmbBaño, cmbMatTecho,
+                cmbMatPiso, cmbMatMuros, rgElectrica, rgDenaje, rgPotable, cmbFrecPotable,
+                cmbCombCocinar, txtCombCocinar, cmbCombAgua, txtCombAgua, cmbTratBasura,
+                txtTratBasura, ejercicio_fiscal, created_by, created_at, cve_bajal, cmbCuartoMu);
     }
 
     /**
@@ -1085,47 +694,15 @@ public class CsPmv {
             String cmbTipoIngresosI,
             String txtTipoIngresosI,
             Integer cons) {
-        boolean ret = false;
-        try {
-            SQLiteDatabase db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
-            ContentValues Valores = new ContentValues();
-            Valores.put("txtCurpSolicitante", txtCurpSolicitante);
-            Valores.put("txtNombreI", txtNombreI);
-            Valores.put("txtPrimer_apellidoI", txtPrimer_apellidoI);
-            Valores.put("txtSegundo_apellidoI", txtSegundo_apellidoI);
-            Valores.put("txtEdadI", txtEdadI);
-            Valores.put("cmbId_generoI", cmbId_generoI);
-            Valores.put("rgDependienteI", rgDependienteI);
-            Valores.put("rgJefeHogarI", rgJefeHogarI);
-            Valores.put("rgIndigenaI", rgIndigenaI);
-            Valores.put("rgMadreSolteraI", rgMadreSolteraI);
-            Valores.put("rgDerechohabienteI", rgDerechohabienteI);
-            Valores.put("cmbDerechohabienteI", cmbDerechohabienteI);
-            Valores.put("txtDerechohabienteI", txtDerechohabienteI);
-            Valores.put("rgContribuyeIngresoI", rgContribuyeIngresoI);
-            Valores.put("cmbActividadEconomicaI", cmbActividadEconomicaI);
-            Valores.put("txtActividadEconomicaI", txtActividadEconomicaI);
-            Valores.put("cmbParentescoI", cmbParentescoI);
-            Valores.put("rgTieneDiscapacidadI", rgTieneDiscapacidadI);
-            Valores.put("rgProblemaDiscapacidadI", rgProblemaDiscapacidadI);
-            Valores.put("cmbCausaDificultadI", cmbCausaDificultadI);
-            Valores.put("rgDegenerativaI", rgDegenerativaI);
-            Valores.put("cmbDegenerativaI", cmbDegenerativaI);
-            Valores.put("cmbGradoEstudiosI", cmbGradoEstudiosI);
-            Valores.put("cmbEstadoVivíanI", cmbEstadoVivíanI);
-            Valores.put("cmbOEstadoVivíanI", cmbOEstadoVivíanI);
-            Valores.put("rgEsMigranteI", rgEsMigranteI);
-            Valores.put("rgTipoMigracionI", rgTipoMigracionI);
-            Valores.put("cmbTipoIngresosI", cmbTipoIngresosI);
-            Valores.put("txtTipoIngresosI", txtTipoIngresosI);
-            Valores.put("cons", String.valueOf(cons));
-            ret = db.insert("pmv_captura_c1_integrantes_25", null, Valores) != -1;
-            db.close();
-        } catch (Exception ex) {
-            Log.e("CsPmv.SincronizarPMVc1Integrantes_25", String.valueOf(ex.getMessage()));
-            ret = false;
-        }
-        return ret;
+        return bd.insertar(contexto, "pmv_captura_c1_integrantes_25", INTEGRANTES,
+                txtCurpSolicitante, txtNombreI, txtPrimer_apellidoI, txtSegundo_apellidoI, txtEdadI,
+                cmbId_generoI, rgDependienteI, rgJefeHogarI, rgIndigenaI, rgMadreSolteraI,
+                rgDerechohabienteI, cmbDerechohabienteI, txtDerechohabienteI, rgContribuyeIngresoI,
+                cmbActividadEconomicaI, txtActividadEconomicaI, cmbParentescoI,
+                rgTieneDiscapacidadI, rgProblemaDiscapacidadI, cmbCausaDificultadI, rgDegenerativaI,
+                cmbDegenerativaI, cmbGradoEstudiosI, cmbEstadoVivíanI, cmbOEstadoVivíanI,
+                rgEsMigranteI, rgTipoMigracionI, cmbTipoIngresosI, txtTipoIngresosI,
+                String.valueOf(cons));
     }
 
     /**
@@ -1162,45 +739,10 @@ public class CsPmv {
             String imgb7_2,
             String imgb7_3,
             String imgb7_4) {
-        boolean ret = false;
-        try {
-            SQLiteDatabase db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
-            ContentValues Valores = new ContentValues();
-            Valores.put("txtCurpSolicitante", txtCurpSolicitante);
-            Valores.put("imgbA_1", imgbA_1);
-            Valores.put("imgbA_2", imgbA_2);
-            Valores.put("imgb1_1", imgb1_1);
-            Valores.put("imgb1_3", imgb1_3);
-            Valores.put("imgb1_4", imgb1_4);
-            Valores.put("imgb2_1", imgb2_1);
-            Valores.put("imgb2_2", imgb2_2);
-            Valores.put("imgb2_3", imgb2_3);
-            Valores.put("imgb2_4", imgb2_4);
-            Valores.put("imgb2_5", imgb2_5);
-            Valores.put("imgb2_6", imgb2_6);
-            Valores.put("imgb2_7", imgb2_7);
-            Valores.put("imgb2_8", imgb2_8);
-            Valores.put("imgb2_9", imgb2_9);
-            Valores.put("imgFirma", imgFirma);
-            Valores.put("imgb4_1", imgb4_1);
-            Valores.put("imgb4_2", imgb4_2);
-            Valores.put("imgb4_3", imgb4_3);
-            Valores.put("imgb4_4", imgb4_4);
-            Valores.put("imgb6_1", imgb6_1);
-            Valores.put("imgb6_2", imgb6_2);
-            Valores.put("imgb6_3", imgb6_3);
-            Valores.put("imgb6_4", imgb6_4);
-            Valores.put("imgb7_1", imgb7_1);
-            Valores.put("imgb7_2", imgb7_2);
-            Valores.put("imgb7_3", imgb7_3);
-            Valores.put("imgb7_4", imgb7_4);
-            ret = db.insert("pmv_captura_c1_fotos_25", null, Valores) != -1;
-            db.close();
-        } catch (Exception ex) {
-            Log.e("CsPmv.SincronizarPMVc1Fotos_25", String.valueOf(ex.getMessage()));
-            ret = false;
-        }
-        return ret;
+        return bd.insertar(contexto, "pmv_captura_c1_fotos_25", FOTOS_25, txtCurpSolicitante,
+                imgbA_1, imgbA_2, imgb1_1, imgb1_3, imgb1_4, imgb2_1, imgb2_2, imgb2_3, imgb2_4,
+                imgb2_5, imgb2_6, imgb2_7, imgb2_8, imgb2_9, imgFirma, imgb4_1, imgb4_2, imgb4_3,
+                imgb4_4, imgb6_1, imgb6_2, imgb6_3, imgb6_4, imgb7_1, imgb7_2, imgb7_3, imgb7_4);
     }
 
     /**
@@ -1208,127 +750,17 @@ public class CsPmv {
      */
     public List RecorrerPmvC1(Context contexto, String id) throws ParseException {
         List<AdapterPmvC1.Consulta> lista = new ArrayList<>();
-        Cursor fila = null;
-        SQLiteDatabase db = null;
-        try {
-            db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
-            fila = db.rawQuery("select txtLatitud,txtLongitud,bloque,txtCURP,txtNombre,txtPrimer_apellido,txtSegundo_apellido,cmbId_genero,txtFecha_nacimiento,cmbTipoId,txtId,cmbActividadEconomica,txtActividadEconomica,txtTelefono,txtTelefono_alterno,rgJefeHogar,rgIndigena,rgMadreSoltera,rgDerechohabiente,cmbDerechohabiente,txtDerechohabiente,rgContribuyeIngreso,rgTieneDiscapacidad,rgProblemaDiscapacidad,txtDificultadDiscapacidad,cmbCausaDificultad,rgDegenerativa,cmbDegenerativa,cmbGradoEstudios,cmbEstadoVivían,cmbOEstadoVivían,rgEsMigrante,rgTipoMigracion,cmbTipoIngresos,txtTipoIngresos,cmbClave_estado,cmbClave_municipio,cmbClave_localidad,txtCalle,txtNum_int,txtNum_ext,txtColonia,txtCp,txtReferencia,cmbTipoPropiedad,rgEsPropietario,rgAutorizacionPropietario,cmbComprobantePropiedad,cmbTipoAdquisicion,txtTipoAdquisicion,rgApoyoOrganismo,cmbTipoApoyo,txtAnioApoyo,rgViviendaAeconomica,chkAsentamiento_ilegal,chkEncuentra_autopista,chkEncuentra_tren,chkEncuentra_torres,chkEncuentra_ductos,chkEncuentra_rio,chkRiesgo_derrumbe,chkRiesgo_ninguno,chkgmuros,chkgpisos,chkdtecho,chkinclinacion,chknungun_r,cmbIngresoMensualI,cmbIntegrantesContribuyen,cmbIngresoMensualF,rgAyudaTrabajos,cmbCuentaAhorros,txtCuentaAhorros,cmbTarjetasDebito,cmbUsaDebitoMes,txtUsaDebitoMes,cmbTarjetasCredito,cmbUsaCreditoMes,cmbPrestado,txtPrestado,cmbHabitantesI,rgPersonasAportanFueraI,cmbPersonasAportanFueraI,cmbCPersonasAportanFueraI,cmbRecamaras,cmbMatTecho,cmbMatPiso,cmbMatMuros,rgEscusado,txtEscusado,rgElectrica,rgDenaje,rgPotable,cmbFrecPotable,cmbCombCocinar,txtCombCocinar,cmbCombAgua,txtCombAgua,cmbTratBasura,txtTratBasura,ejercicio_fiscal,created_by,created_at,cve_bajal from pmv_captura_c1 where id=?", new String[]{String.valueOf(id)});
-            while (fila.moveToNext()) {
-                lista.add(new AdapterPmvC1.Consulta(
-                        fila.getString(0),
-                        fila.getString(1),
-                        fila.getString(2),
-                        fila.getString(3),
-                        fila.getString(4),
-                        fila.getString(5),
-                        fila.getString(6),
-                        fila.getString(7),
-                        fila.getString(8),
-                        fila.getString(9),
-                        fila.getString(10),
-                        fila.getString(11),
-                        fila.getString(12),
-                        fila.getString(13),
-                        fila.getString(14),
-                        fila.getString(15),
-                        fila.getString(16),
-                        fila.getString(17),
-                        fila.getString(18),
-                        fila.getString(19),
-                        fila.getString(20),
-                        fila.getString(21),
-                        fila.getString(22),
-                        fila.getString(23),
-                        fila.getString(24),
-                        fila.getString(25),
-                        fila.getString(26),
-                        fila.getString(27),
-                        fila.getString(28),
-                        fila.getString(29),
-                        fila.getString(30),
-                        fila.getString(31),
-                        fila.getString(32),
-                        fila.getString(33),
-                        fila.getString(34),
-                        fila.getString(35),
-                        fila.getString(36),
-                        fila.getString(37),
-                        fila.getString(38),
-                        fila.getString(39),
-                        fila.getString(40),
-                        fila.getString(41),
-                        fila.getString(42),
-                        fila.getString(43),
-                        fila.getString(44),
-                        fila.getString(45),
-                        fila.getString(46),
-                        fila.getString(47),
-                        fila.getString(48),
-                        fila.getString(49),
-                        fila.getString(50),
-                        fila.getString(51),
-                        fila.getString(52),
-                        fila.getString(53),
-                        fila.getString(54),
-                        fila.getString(55),
-                        fila.getString(56),
-                        fila.getString(57),
-                        fila.getString(58),
-                        fila.getString(59),
-                        fila.getString(60),
-                        fila.getString(61),
-                        fila.getString(62),
-                        fila.getString(63),
-                        fila.getString(64),
-                        fila.getString(65),
-                        fila.getString(66),
-                        fila.getString(67),
-                        fila.getString(68),
-                        fila.getString(69),
-                        fila.getString(70),
-                        fila.getString(71),
-                        fila.getString(72),
-                        fila.getString(73),
-                        fila.getString(74),
-                        fila.getString(75),
-                        fila.getString(76),
-                        fila.getString(77),
-                        fila.getString(78),
-                        fila.getString(79),
-                        fila.getString(80),
-                        fila.getString(81),
-                        fila.getString(82),
-                        fila.getString(83),
-                        fila.getString(84),
-                        fila.getString(85),
-                        fila.getString(86),
-                        fila.getString(87),
-                        fila.getString(88),
-                        fila.getString(89),
-                        fila.getString(90),
-                        fila.getString(91),
-                        fila.getString(92),
-                        fila.getString(93),
-                        fila.getString(94),
-                        fila.getString(95),
-                        fila.getString(96),
-                        fila.getString(97),
-                        fila.getString(98),
-                        fila.getString(99),
-                        fila.getString(100),
-                        fila.getString(101),
-                        fila.getString(102),
-                        fila.getString(103)));
-            }
-        } catch (Exception ex) {
-            Log.e("CsPmv.RecorrerPmvC1", String.valueOf(ex.getMessage()));
-        } finally {
-            if (fila != null) {
-                fila.close();
-            }
-            if (db != null) {
-                db.close();
-            }
+        for (String[] v : bd.filas(contexto, CsTabla.select(C1, "pmv_captura_c1", "id=?"), String.valueOf(id))) {
+            lista.add(new AdapterPmvC1.Consulta(v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7],
+                    v[8], v[9], v[10], v[11], v[12], v[13], v[14], v[15], v[16], v[17], v[18],
+                    v[19], v[20], v[21], v[22], v[23], v[24], v[25], v[26], v[27], v[28], v[29],
+                    v[30], v[31], v[32], v[33], v[34], v[35], v[36], v[37], v[38], v[39], v[40],
+                    v[41], v[42], v[43], v[44], v[45], v[46], v[47], v[48], v[49], v[50], v[51],
+                    v[52], v[53], v[54], v[55], v[56], v[57], v[58], v[59], v[60], v[61], v[62],
+                    v[63], v[64], v[65], v[66], v[67], v[68], v[69], v[70], v[71], v[72], v[73],
+                    v[74], v[75], v[76], v[77], v[78], v[79], v[80], v[81], v[82], v[83], v[84],
+                    v[85], v[86], v[87], v[88], v[89], v[90], v[91], v[92], v[93], v[94], v[95],
+                    v[96], v[97], v[98], v[99], v[100], v[101], v[102], v[103]));
         }
         return lista;
     }
@@ -1339,54 +771,21 @@ public class CsPmv {
      */
     public List RecorrerPmvC1Integrantes(Context contexto, String curp, Integer cons) throws ParseException {
         List<AdapterPmvC1Integrantes.Consulta> lista = new ArrayList<>();
-        Cursor fila = null;
-        SQLiteDatabase db = null;
-        try {
-            db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
-            fila = db.rawQuery("select txtCurpSolicitante,txtNombreI,txtPrimer_apellidoI,txtSegundo_apellidoI,txtEdadI,cmbId_generoI,rgDependienteI,rgJefeHogarI,rgIndigenaI,rgMadreSolteraI,rgDerechohabienteI,cmbDerechohabienteI,txtDerechohabienteI,rgContribuyeIngresoI,cmbActividadEconomicaI,txtActividadEconomicaI,cmbParentescoI,rgTieneDiscapacidadI,rgProblemaDiscapacidadI,cmbCausaDificultadI,rgDegenerativaI,cmbDegenerativaI,cmbGradoEstudiosI,cmbEstadoVivíanI,cmbOEstadoVivíanI,rgEsMigranteI,rgTipoMigracionI,cmbTipoIngresosI,txtTipoIngresosI from pmv_captura_c1_integrantes where txtCurpSolicitante=? and cons=?", new String[]{String.valueOf(curp), String.valueOf(cons)});
-            while (fila.moveToNext()) {
-                lista.add(new AdapterPmvC1Integrantes.Consulta(
-                        fila.getString(0),
-                        fila.getString(1),
-                        fila.getString(2),
-                        fila.getString(3),
-                        fila.getString(4),
-                        fila.getString(5),
-                        fila.getString(6),
-                        fila.getString(7),
-                        fila.getString(8),
-                        fila.getString(9),
-                        fila.getString(10),
-                        fila.getString(11),
-                        fila.getString(12),
-                        fila.getString(13),
-                        fila.getString(14),
-                        fila.getString(15),
-                        fila.getString(16),
-                        fila.getString(17),
-                        fila.getString(18),
-                        fila.getString(19),
-                        fila.getString(20),
-                        fila.getString(21),
-                        fila.getString(22),
-                        fila.getString(23),
-                        fila.getString(24),
-                        fila.getString(25),
-                        fila.getString(26),
-                        fila.getString(27),
-                        fila.getString(28)));
-            }
-        } catch (Exception ex) {
-            Log.e("CsPmv.RecorrerPmvC1Integrantes", String.valueOf(ex.getMessage()));
-        } finally {
-            if (fila != null) {
-                fila.close();
-            }
-            if (db != null) {
-                db.close();
-            }
+        for (String[] v : integrantes(contexto, "pmv_captura_c1_integrantes", curp, cons)) {
+            lista.add(new AdapterPmvC1Integrantes.Consulta(v[0], v[1], v[2], v[3], v[4], v[5], v[6],
+                    v[7], v[8], v[9], v[10], v[11], v[12], v[13], v[14], v[15], v[16], v[17], v[18],
+                    v[19], v[20], v[21], v[22], v[23], v[24], v[25], v[26], v[27], v[28]));
         }
         return lista;
+    }
+
+    /**
+     * The member number cons of the applicant CURP in tabla (pmv_captura_c1_integrantes or
+     * pmv_captura_c1_integrantes_25), its INTEGRANTES columns in order.
+     */
+    private List<String[]> integrantes(Context contexto, String tabla, String curp, Integer cons) {
+        return bd.filas(contexto, CsTabla.select(INTEGRANTES, tabla, "txtCurpSolicitante=? and cons=?"),
+                String.valueOf(curp), String.valueOf(cons));
     }
 
     /**
@@ -1394,53 +793,11 @@ public class CsPmv {
      */
     public List RecorrerPmvC1Fotos(Context contexto, String curp) throws ParseException {
         List<AdapterPmvC1Fotos.Consulta> lista = new ArrayList<>();
-        Cursor fila = null;
-        SQLiteDatabase db = null;
-        try {
-            db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
-            fila = db.rawQuery("select txtCurpSolicitante,imgb1_1,imgb1_3,imgb1_4,imgb2_1,imgb2_2,imgb2_3,imgb2_4,imgb2_5,imgb2_6,imgb2_7,imgb2_8,imgb2_9,imgFirma,imgb3_1,imgb3_2,imgb3_3,imgb3_4,imgb4_1,imgb4_2,imgb4_3,imgb4_4,imgb6_1,imgb6_2,imgb6_3,imgb6_4,imgb7_1,imgb7_2,imgb7_3,imgb7_4 from pmv_captura_c1_fotos where txtCurpSolicitante=?", new String[]{String.valueOf(curp)});
-            while (fila.moveToNext()) {
-                lista.add(new AdapterPmvC1Fotos.Consulta(
-                        fila.getString(0),
-                        fila.getString(1),
-                        fila.getString(2),
-                        fila.getString(3),
-                        fila.getString(4),
-                        fila.getString(5),
-                        fila.getString(6),
-                        fila.getString(7),
-                        fila.getString(8),
-                        fila.getString(9),
-                        fila.getString(10),
-                        fila.getString(11),
-                        fila.getString(12),
-                        fila.getString(13),
-                        fila.getString(14),
-                        fila.getString(15),
-                        fila.getString(16),
-                        fila.getString(17),
-                        fila.getString(18),
-                        fila.getString(19),
-                        fila.getString(20),
-                        fila.getString(21),
-                        fila.getString(22),
-                        fila.getString(23),
-                        fila.getString(24),
-                        fila.getString(25),
-                        fila.getString(26),
-                        fila.getString(27),
-                        fila.getString(28),
-                        fila.getString(29)));
-            }
-        } catch (Exception ex) {
-            Log.e("CsPmv.RecorrerPmvC1Fotos", String.valueOf(ex.getMessage()));
-        } finally {
-            if (fila != null) {
-                fila.close();
-            }
-            if (db != null) {
-                db.close();
-            }
+        for (String[] v : bd.filas(contexto,
+                CsTabla.select(FOTOS, "pmv_captura_c1_fotos", "txtCurpSolicitante=?"), String.valueOf(curp))) {
+            lista.add(new AdapterPmvC1Fotos.Consulta(v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7],
+                    v[8], v[9], v[10], v[11], v[12], v[13], v[14], v[15], v[16], v[17], v[18],
+                    v[19], v[20], v[21], v[22], v[23], v[24], v[25], v[26], v[27], v[28], v[29]));
         }
         return lista;
     }
@@ -1450,140 +807,19 @@ public class CsPmv {
      */
     public List RecorrerPmvC1_25(Context contexto, String id) throws ParseException {
         List<AdapterPmvC1_25.Consulta> lista = new ArrayList<>();
-        Cursor fila = null;
-        SQLiteDatabase db = null;
-        try {
-            db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
-            fila = db.rawQuery("select txtLatitud,txtLongitud,bloque,cmbViviendaAprecia,cmbTipoVivienda,cmbNivelesLote,cmbGradoConsolidacion,chkAutopistas,chkCarreteras,chkVias,chkTorres,chkDuctos,chkCauces,chkDerrumbes,chkPendientes,chkHundimientos0,chkNinguno0,cmbLlamadoVivienda,cmbQuienAtiende,txtCURP,txtNombre,txtPrimer_apellido,txtSegundo_apellido,cmbId_genero,txtFecha_nacimiento,cmbTipoId,txtId,cmbActividadEconomica,txtActividadEconomica,txtTelefono,txtTelefono_alterno,rgJefeHogar,rgIndigena,rgMadreSoltera,rgDerechohabiente,cmbDerechohabiente,txtDerechohabiente,rgContribuyeIngreso,rgTieneDiscapacidad,rgProblemaDiscapacidad,txtDificultadDiscapacidad,cmbCausaDificultad,rgDegenerativa,cmbDegenerativa,cmbGradoEstudios,cmbEstadoVivían,cmbOEstadoVivían,rgEsMigrante,rgTipoMigracion,cmbTipoIngresos,txtTipoIngresos,cmbClave_estado,cmbClave_municipio,cmbClave_localidad,txtCalle,txtNum_int,txtNum_ext,txtColonia,txtCp,txtReferencia,cmbTipoPropiedad,rgEsPropietario,rgAutorizacionPropietario,cmbComprobantePropiedad,cmbTipoAdquisicion,txtTipoAdquisicion,rgApoyoOrganismo,cmbTipoApoyo,txtAnioApoyo,rgViviendaAeconomica,txtViviendaAeconomica,chkgmuros,chkgpisos,chkdtecho,chkinclinacion,chknungun_r,cmbIngresoMensualI,cmbIntegrantesContribuyen,cmbIngresoMensualF,rgAyudaTrabajos,cmbCuentaAhorros,txtCuentaAhorros,cmbTarjetasDebito,cmbUsaDebitoMes,txtUsaDebitoMes,cmbTarjetasCredito,cmbUsaCreditoMes,cmbPrestado,txtPrestado,cmbHabitantesI,rgPersonasAportanFueraI,cmbPersonasAportanFueraI,cmbCPersonasAportanFueraI,cmbDormitorio,cmbCocina,cmbComedor,cmbSala,cmbSalaComedor,cmbBaño,cmbMatTecho,cmbMatPiso,cmbMatMuros,rgElectrica,rgDenaje,rgPotable,cmbFrecPotable,cmbCombCocinar,txtCombCocinar,cmbCombAgua,txtCombAgua,cmbTratBasura,txtTratBasura,ejercicio_fiscal,created_by,created_at,cve_bajal,cmbCuartoMu from pmv_captura_c1_25 where id=?", new String[]{String.valueOf(id)});
-            while (fila.moveToNext()) {
-                lista.add(new AdapterPmvC1_25.Consulta(
-                        fila.getString(0),
-                        fila.getString(1),
-                        fila.getString(2),
-                        fila.getString(3),
-                        fila.getString(4),
-                        fila.getString(5),
-                        fila.getString(6),
-                        fila.getString(7),
-                        fila.getString(8),
-                        fila.getString(9),
-                        fila.getString(10),
-                        fila.getString(11),
-                        fila.getString(12),
-                        fila.getString(13),
-                        fila.getString(14),
-                        fila.getString(15),
-                        fila.getString(16),
-                        fila.getString(17),
-                        fila.getString(18),
-                        fila.getString(19),
-                        fila.getString(20),
-                        fila.getString(21),
-                        fila.getString(22),
-                        fila.getString(23),
-                        fila.getString(24),
-                        fila.getString(25),
-                        fila.getString(26),
-                        fila.getString(27),
-                        fila.getString(28),
-                        fila.getString(29),
-                        fila.getString(30),
-                        fila.getString(31),
-                        fila.getString(32),
-                        fila.getString(33),
-                        fila.getString(34),
-                        fila.getString(35),
-                        fila.getString(36),
-                        fila.getString(37),
-                        fila.getString(38),
-                        fila.getString(39),
-                        fila.getString(40),
-                        fila.getString(41),
-                        fila.getString(42),
-                        fila.getString(43),
-                        fila.getString(44),
-                        fila.getString(45),
-                        fila.getString(46),
-                        fila.getString(47),
-                        fila.getString(48),
-                        fila.getString(49),
-                        fila.getString(50),
-                        fila.getString(51),
-                        fila.getString(52),
-                        fila.getString(53),
-                        fila.getString(54),
-                        fila.getString(55),
-                        fila.getString(56),
-                        fila.getString(57),
-                        fila.getString(58),
-                        fila.getString(59),
-                        fila.getString(60),
-                        fila.getString(61),
-                        fila.getString(62),
-                        fila.getString(63),
-                        fila.getString(64),
-                        fila.getString(65),
-                        fila.getString(66),
-                        fila.getString(67),
-                        fila.getString(68),
-                        fila.getString(69),
-                        fila.getString(70),
-                        fila.getString(71),
-                        fila.getString(72),
-                        fila.getString(73),
-                        fila.getString(74),
-                        fila.getString(75),
-                        fila.getString(76),
-                        fila.getString(77),
-                        fila.getString(78),
-                        fila.getString(79),
-                        fila.getString(80),
-                        fila.getString(81),
-                        fila.getString(82),
-                        fila.getString(83),
-                        fila.getString(84),
-                        fila.getString(85),
-                        fila.getString(86),
-                        fila.getString(87),
-                        fila.getString(88),
-                        fila.getString(89),
-                        fila.getString(90),
-                        fila.getString(91),
-                        fila.getString(92),
-                        fila.getString(93),
-                        fila.getString(94),
-                        fila.getString(95),
-                        fila.getString(96),
-                        fila.getString(97),
-                        fila.getString(98),
-                        fila.getString(99),
-                        fila.getString(100),
-                        fila.getString(101),
-                        fila.getString(102),
-                        fila.getString(103),
-                        fila.getString(104),
-                        fila.getString(105),
-                        fila.getString(106),
-                        fila.getString(107),
-                        fila.getString(108),
-                        fila.getString(109),
-                        fila.getString(110),
-                        fila.getString(111),
-                        fila.getString(112),
-                        fila.getString(113),
-                        fila.getString(114),
-                        fila.getString(115),
-                        fila.getString(116)));
-            }
-        } catch (Exception ex) {
-            Log.e("CsPmv.RecorrerPmvC1_25", String.valueOf(ex.getMessage()));
-        } finally {
-            if (fila != null) {
-                fila.close();
-            }
-            if (db != null) {
-                db.close();
-            }
+        for (String[] v : bd.filas(contexto, CsTabla.select(C1_25, "pmv_captura_c1_25", "id=?"), String.valueOf(id))) {
+            lista.add(new AdapterPmvC1_25.Consulta(v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7],
+                    v[8], v[9], v[10], v[11], v[12], v[13], v[14], v[15], v[16], v[17], v[18],
+                    v[19], v[20], v[21], v[22], v[23], v[24], v[25], v[26], v[27], v[28], v[29],
+                    v[30], v[31], v[32], v[33], v[34], v[35], v[36], v[37], v[38], v[39], v[40],
+                    v[41], v[42], v[43], v[44], v[45], v[46], v[47], v[48], v[49], v[50], v[51],
+                    v[52], v[53], v[54], v[55], v[56], v[57], v[58], v[59], v[60], v[61], v[62],
+                    v[63], v[64], v[65], v[66], v[67], v[68], v[69], v[70], v[71], v[72], v[73],
+                    v[74], v[75], v[76], v[77], v[78], v[79], v[80], v[81], v[82], v[83], v[84],
+                    v[85], v[86], v[87], v[88], v[89], v[90], v[91], v[92], v[93], v[94], v[95],
+                    v[96], v[97], v[98], v[99], v[100], v[101], v[102], v[103], v[104], v[105],
+                    v[106], v[107], v[108], v[109], v[110], v[111], v[112], v[113], v[114], v[115],
+                    v[116]));
         }
         return lista;
     }
@@ -1594,52 +830,10 @@ public class CsPmv {
      */
     public List RecorrerPmvC1Integrantes_25(Context contexto, String curp, Integer cons) throws ParseException {
         List<AdapterPmvC1Integrantes_25.Consulta> lista = new ArrayList<>();
-        Cursor fila = null;
-        SQLiteDatabase db = null;
-        try {
-            db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
-            fila = db.rawQuery("select txtCurpSolicitante,txtNombreI,txtPrimer_apellidoI,txtSegundo_apellidoI,txtEdadI,cmbId_generoI,rgDependienteI,rgJefeHogarI,rgIndigenaI,rgMadreSolteraI,rgDerechohabienteI,cmbDerechohabienteI,txtDerechohabienteI,rgContribuyeIngresoI,cmbActividadEconomicaI,txtActividadEconomicaI,cmbParentescoI,rgTieneDiscapacidadI,rgProblemaDiscapacidadI,cmbCausaDificultadI,rgDegenerativaI,cmbDegenerativaI,cmbGradoEstudiosI,cmbEstadoVivíanI,cmbOEstadoVivíanI,rgEsMigranteI,rgTipoMigracionI,cmbTipoIngresosI,txtTipoIngresosI from pmv_captura_c1_integrantes_25 where txtCurpSolicitante=? and cons=?", new String[]{String.valueOf(curp), String.valueOf(cons)});
-            while (fila.moveToNext()) {
-                lista.add(new AdapterPmvC1Integrantes_25.Consulta(
-                        fila.getString(0),
-                        fila.getString(1),
-                        fila.getString(2),
-                        fila.getString(3),
-                        fila.getString(4),
-                        fila.getString(5),
-                        fila.getString(6),
-                        fila.getString(7),
-                        fila.getString(8),
-                        fila.getString(9),
-                        fila.getString(10),
-                        fila.getString(11),
-                        fila.getString(12),
-                        fila.getString(13),
-                        fila.getString(14),
-                        fila.getString(15),
-                        fila.getString(16),
-                        fila.getString(17),
-                        fila.getString(18),
-                        fila.getString(19),
-                        fila.getString(20),
-                        fila.getString(21),
-                        fila.getString(22),
-                        fila.getString(23),
-                        fila.getString(24),
-                        fila.getString(25),
-                        fila.getString(26),
-                        fila.getString(27),
-                        fila.getString(28)));
-            }
-        } catch (Exception ex) {
-            Log.e("CsPmv.RecorrerPmvC1Integrantes_25", String.valueOf(ex.getMessage()));
-        } finally {
-            if (fila != null) {
-                fila.close();
-            }
-            if (db != null) {
-                db.close();
-            }
+        for (String[] v : integrantes(contexto, "pmv_captura_c1_integrantes_25", curp, cons)) {
+            lista.add(new AdapterPmvC1Integrantes_25.Consulta(v[0], v[1], v[2], v[3], v[4], v[5],
+                    v[6], v[7], v[8], v[9], v[10], v[11], v[12], v[13], v[14], v[15], v[16], v[17],
+                    v[18], v[19], v[20], v[21], v[22], v[23], v[24], v[25], v[26], v[27], v[28]));
         }
         return lista;
     }
@@ -1649,51 +843,11 @@ public class CsPmv {
      */
     public List RecorrerPmvC1Fotos_25(Context contexto, String curp) throws ParseException {
         List<AdapterPmvC1Fotos_25.Consulta> lista = new ArrayList<>();
-        Cursor fila = null;
-        SQLiteDatabase db = null;
-        try {
-            db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
-            fila = db.rawQuery("select txtCurpSolicitante,imgbA_1,imgbA_2,imgb1_1,imgb1_3,imgb1_4,imgb2_1,imgb2_2,imgb2_3,imgb2_4,imgb2_5,imgb2_6,imgb2_7,imgb2_8,imgb2_9,imgFirma,imgb4_1,imgb4_2,imgb4_3,imgb4_4,imgb6_1,imgb6_2,imgb6_3,imgb6_4,imgb7_1,imgb7_2,imgb7_3,imgb7_4 from pmv_captura_c1_fotos_25 where txtCurpSolicitante=?", new String[]{String.valueOf(curp)});
-            while (fila.moveToNext()) {
-                lista.add(new AdapterPmvC1Fotos_25.Consulta(
-                        fila.getString(0),
-                        fila.getString(1),
-                        fila.getString(2),
-                        fila.getString(3),
-                        fila.getString(4),
-                        fila.getString(5),
-                        fila.getString(6),
-                        fila.getString(7),
-                        fila.getString(8),
-                        fila.getString(9),
-                        fila.getString(10),
-                        fila.getString(11),
-                        fila.getString(12),
-                        fila.getString(13),
-                        fila.getString(14),
-                        fila.getString(15),
-                        fila.getString(16),
-                        fila.getString(17),
-                        fila.getString(18),
-                        fila.getString(19),
-                        fila.getString(20),
-                        fila.getString(21),
-                        fila.getString(22),
-                        fila.getString(23),
-                        fila.getString(24),
-                        fila.getString(25),
-                        fila.getString(26),
-                        fila.getString(27)));
-            }
-        } catch (Exception ex) {
-            Log.e("CsPmv.RecorrerPmvC1Fotos_25", String.valueOf(ex.getMessage()));
-        } finally {
-            if (fila != null) {
-                fila.close();
-            }
-            if (db != null) {
-                db.close();
-            }
+        for (String[] v : bd.filas(contexto,
+                CsTabla.select(FOTOS_25, "pmv_captura_c1_fotos_25", "txtCurpSolicitante=?"), String.valueOf(curp))) {
+            lista.add(new AdapterPmvC1Fotos_25.Consulta(v[0], v[1], v[2], v[3], v[4], v[5], v[6],
+                    v[7], v[8], v[9], v[10], v[11], v[12], v[13], v[14], v[15], v[16], v[17], v[18],
+                    v[19], v[20], v[21], v[22], v[23], v[24], v[25], v[26], v[27]));
         }
         return lista;
     }
@@ -1703,59 +857,7 @@ public class CsPmv {
      * box and answer columns are read in the order of AdapterPevSolv.Consulta.
      */
     public List RecorrerPmv_solv(Context contexto, String id) throws ParseException {
-        List<AdapterPevSolv.Consulta> lista = new ArrayList<>();
-        Cursor fila = null;
-        SQLiteDatabase db = null;
-        try {
-            db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
-            fila = db.rawQuery("select id,folio,curp,modulo,imgEvidencia_comprobante_domicilio_1,comprobante_extemporaneo,imgEvidencia_ine,ine_extemporaneo,imgEvidencia_curp,curp_extemporaneo,imgEvidencia_carta,imgEvidencia_entrega,created_at,created_by,Pintura,Puertas,Impermeabilizacion,electrica,hidraulica,Ecotecnias,Fosa,Exteriores,Techo,Muros,Firme,Cuarto,Bano,Cocina,Estructurales,Terminacion,Cuenta_ayude_trabajos,Beneficiario_aporto,Cantidad_aporto from pmv_solventa where id=?", new String[]{String.valueOf(id)});
-            while (fila.moveToNext()) {
-                lista.add(new AdapterPevSolv.Consulta(
-                        fila.getString(0),
-                        fila.getString(1),
-                        fila.getString(2),
-                        fila.getString(3),
-                        fila.getString(4),
-                        fila.getString(5),
-                        fila.getString(6),
-                        fila.getString(7),
-                        fila.getString(8),
-                        fila.getString(9),
-                        fila.getString(10),
-                        fila.getString(11),
-                        fila.getString(12),
-                        fila.getString(13),
-                        fila.getString(14),
-                        fila.getString(15),
-                        fila.getString(16),
-                        fila.getString(17),
-                        fila.getString(18),
-                        fila.getString(19),
-                        fila.getString(20),
-                        fila.getString(21),
-                        fila.getString(22),
-                        fila.getString(23),
-                        fila.getString(24),
-                        fila.getString(25),
-                        fila.getString(26),
-                        fila.getString(27),
-                        fila.getString(28),
-                        fila.getString(29),
-                        fila.getString(30),
-                        fila.getString(31),
-                        fila.getString(32)));
-            }
-        } catch (Exception ex) {
-            Log.e("CsPmv.RecorrerPmv_solv", String.valueOf(ex.getMessage()));
-        } finally {
-            if (fila != null) {
-                fila.close();
-            }
-            if (db != null) {
-                db.close();
-            }
-        }
-        return lista;
+        return CsTabla.solventas(bd.filas(contexto, CsTabla.selectSolventa("pmv_solventa"), String.valueOf(id)));
     }
 
     /**
@@ -1798,50 +900,13 @@ public class CsPmv {
             String Cuenta_ayude_trabajos,
             String Beneficiario_aporto,
             String Cantidad_aporto) {
-        boolean ret = false;
-        try {
-            SQLiteDatabase db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
-            ContentValues Valores = new ContentValues();
-            Valores.put("folio", folio);
-            Valores.put("curp", curp);
-            Valores.put("modulo", modulo);
-            Valores.put("imgEvidencia_comprobante_domicilio_1", imgEvidencia_comprobante_domicilio_1);
-            Valores.put("comprobante_extemporaneo", comprobante_extemporaneo);
-            Valores.put("imgEvidencia_ine", imgEvidencia_ine);
-            Valores.put("ine_extemporaneo", ine_extemporaneo);
-            Valores.put("imgEvidencia_curp", imgEvidencia_curp);
-            Valores.put("curp_extemporaneo", curp_extemporaneo);
-            Valores.put("imgEvidencia_carta", imgEvidencia_carta);
-            Valores.put("imgEvidencia_entrega", imgEvidencia_entrega);
-            Valores.put("created_at", created_at);
-            Valores.put("created_by", created_by);
-            Valores.put("status", status);
-            Valores.put("Pintura", Pintura);
-            Valores.put("Puertas", Puertas);
-            Valores.put("Impermeabilizacion", Impermeabilizacion);
-            Valores.put("electrica", electrica);
-            Valores.put("hidraulica", hidraulica);
-            Valores.put("Ecotecnias", Ecotecnias);
-            Valores.put("Fosa", Fosa);
-            Valores.put("Exteriores", Exteriores);
-            Valores.put("Techo", Techo);
-            Valores.put("Muros", Muros);
-            Valores.put("Firme", Firme);
-            Valores.put("Cuarto", Cuarto);
-            Valores.put("Bano", Bano);
-            Valores.put("Cocina", Cocina);
-            Valores.put("Estructurales", Estructurales);
-            Valores.put("Terminacion", Terminacion);
-            Valores.put("Cuenta_ayude_trabajos", Cuenta_ayude_trabajos);
-            Valores.put("Beneficiario_aporto", Beneficiario_aporto);
-            Valores.put("Cantidad_aporto", Cantidad_aporto);
-            ret = db.insert("pmv_solventa", null, Valores) != -1;
-            db.close();
-        } catch (Exception ex) {
-            Log.e("CsPmv.NuevaCapturaSolv", String.valueOf(ex.getMessage()));
-            ret = false;
-        }
-        return ret;
+        return bd.insertar(contexto, "pmv_solventa", CsTabla.SOLVENTA, folio, curp, modulo,
+                imgEvidencia_comprobante_domicilio_1, comprobante_extemporaneo, imgEvidencia_ine,
+                ine_extemporaneo, imgEvidencia_curp, curp_extemporaneo, imgEvidencia_carta,
+                imgEvidencia_entrega, created_at, created_by, status, Pintura, Puertas,
+                Impermeabilizacion, electrica, hidraulica, Ecotecnias, Fosa, Exteriores, Techo,
+                Muros, Firme, Cuarto, Bano, Cocina, Estructurales, Terminacion,
+                Cuenta_ayude_trabajos, Beneficiario_aporto, Cantidad_aporto);
     }
 
     /**
@@ -1900,65 +965,17 @@ public class CsPmv {
             String created_at,
             String created_by,
             String status) {
-        boolean ret = false;
-        try {
-            SQLiteDatabase db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
-            ContentValues Valores = new ContentValues();
-            Valores.put("folio", folio);
-            Valores.put("rgpersona_aplicando", rgpersona_aplicando);
-            Valores.put("cmbotro_domicilio", cmbotro_domicilio);
-            Valores.put("txtotra_razon", txtotra_razon);
-            Valores.put("cmbsituacion_trabajos", cmbsituacion_trabajos);
-            Valores.put("cmbrazon_no_inicio", cmbrazon_no_inicio);
-            Valores.put("txtotra_razon_inicio", txtotra_razon_inicio);
-            Valores.put("rgtrabajos_suspendidos", rgtrabajos_suspendidos);
-            Valores.put("cmbpct_obra", cmbpct_obra);
-            Valores.put("cmbtiempo_conclusion", cmbtiempo_conclusion);
-            Valores.put("chkcuartos", chkcuartos);
-            Valores.put("chkestructural", chkestructural);
-            Valores.put("chkacabados", chkacabados);
-            Valores.put("chkinstalacion", chkinstalacion);
-            Valores.put("chkcarpinteria", chkcarpinteria);
-            Valores.put("chkpisos", chkpisos);
-            Valores.put("chkparedes", chkparedes);
-            Valores.put("chktecho", chktecho);
-            Valores.put("chkseg_estructural", chkseg_estructural);
-            Valores.put("chkiluminacion", chkiluminacion);
-            Valores.put("rgbeneficiario_aporto", rgbeneficiario_aporto);
-            Valores.put("cmbcuanto_aporto", cmbcuanto_aporto);
-            Valores.put("rgbeneficiario_participa", rgbeneficiario_participa);
-            Valores.put("rgparticipa_pago", rgparticipa_pago);
-            Valores.put("rgproblema_ejecucion", rgproblema_ejecucion);
-            Valores.put("chkproblema_diseno", chkproblema_diseno);
-            Valores.put("chkproblema_ejecucion", chkproblema_ejecucion);
-            Valores.put("chkproblema_compra", chkproblema_compra);
-            Valores.put("chkproblema_costos", chkproblema_costos);
-            Valores.put("chkproblema_otro", chkproblema_otro);
-            Valores.put("txtotro_problema", txtotro_problema);
-            Valores.put("rgcontrol_gastos", rgcontrol_gastos);
-            Valores.put("rgasamblea_comunitaria", rgasamblea_comunitaria);
-            Valores.put("rgutilidad_asamblea", rgutilidad_asamblea);
-            Valores.put("rgtaller_inicio", rgtaller_inicio);
-            Valores.put("rgutilidad_taller", rgutilidad_taller);
-            Valores.put("rgcompras_colectivas", rgcompras_colectivas);
-            Valores.put("rgproblema_gestion", rgproblema_gestion);
-            Valores.put("txtProblema_gestion", txtProblema_gestion);
-            Valores.put("imgAcompanamiento_1", imgAcompanamiento_1);
-            Valores.put("imgAcompanamiento_2", imgAcompanamiento_2);
-            Valores.put("imgAcompanamiento_3", imgAcompanamiento_3);
-            Valores.put("imgAcompanamiento_4", imgAcompanamiento_4);
-            Valores.put("imgFirma", imgFirma);
-            Valores.put("longitud", longitud);
-            Valores.put("latitud", latitud);
-            Valores.put("created_at", created_at);
-            Valores.put("created_by", created_by);
-            Valores.put("status", status);
-            ret = db.insert("pmv_acompanamiento", null, Valores) != -1;
-            db.close();
-        } catch (Exception ex) {
-            Log.e("CsPmv.NuevaCapturaAcompanamiento", String.valueOf(ex.getMessage()));
-            ret = false;
-        }
-        return ret;
+        return bd.insertar(contexto, "pmv_acompanamiento", CsTabla.ACOMPANAMIENTO, folio,
+                rgpersona_aplicando, cmbotro_domicilio, txtotra_razon, cmbsituacion_trabajos,
+                cmbrazon_no_inicio, txtotra_razon_inicio, rgtrabajos_suspendidos, cmbpct_obra,
+                cmbtiempo_conclusion, chkcuartos, chkestructural, chkacabados, chkinstalacion,
+                chkcarpinteria, chkpisos, chkparedes, chktecho, chkseg_estructural, chkiluminacion,
+                rgbeneficiario_aporto, cmbcuanto_aporto, rgbeneficiario_participa, rgparticipa_pago,
+                rgproblema_ejecucion, chkproblema_diseno, chkproblema_ejecucion, chkproblema_compra,
+                chkproblema_costos, chkproblema_otro, txtotro_problema, rgcontrol_gastos,
+                rgasamblea_comunitaria, rgutilidad_asamblea, rgtaller_inicio, rgutilidad_taller,
+                rgcompras_colectivas, rgproblema_gestion, txtProblema_gestion, imgAcompanamiento_1,
+                imgAcompanamiento_2, imgAcompanamiento_3, imgAcompanamiento_4, imgFirma, longitud,
+                latitud, created_at, created_by, status);
     }
 }

@@ -15,7 +15,6 @@ import com.app.conavisupervision.arreglos.AdapterFt;
 import com.app.conavisupervision.arreglos.AdapterHl;
 import com.app.conavisupervision.arreglos.AdapterIo;
 import com.app.conavisupervision.arreglos.AdapterPev;
-import com.app.conavisupervision.arreglos.AdapterPevSolv;
 import com.app.conavisupervision.arreglos.AdapterPev_acompanamiento;
 import com.app.conavisupervision.arreglos.AdapterPev_c1;
 import com.app.conavisupervision.arreglos.AdapterPev_c2_sr;
@@ -46,6 +45,14 @@ public class CsSeguimiento {
     CsOperacionesLocales Local = new CsOperacionesLocales();
     CsImagen img = new CsImagen();
 
+    /** The shared plumbing; its errors are printed, as this class always printed them. */
+    private final CsTabla bd = new CsTabla(null) {
+        @Override
+        void error(String operacion, Exception ex) {
+            System.out.println("Error" + operacion + ex.getMessage());
+        }
+    };
+
     /** Writes one entry to the error log (log_sys). */
     public void NuevoError(Context c, String fecha_, String Modulo_, String error_) {
         Local.NuevoError(c, fecha_, Modulo_, error_);
@@ -54,19 +61,8 @@ public class CsSeguimiento {
     /** The distinct dates on which beneficiaries were downloaded. */
     public List RecorrerFechas(Context context) throws ParseException {
         List<String> fechas = new ArrayList<>();
-        SQLiteDatabase db = new CsBdLocal(context, "prod_pnv", null, 1).getWritableDatabase();
-        Cursor fila = null;
-        try {
-            fila = db.rawQuery("select distinct fecha_descarga from CISCaptura where fecha_descarga is not null and fecha_descarga<>''", null);
-            while (fila.moveToNext()) {
-                fechas.add(fila.getString(0));
-            }
-        } catch (Exception e) {
-        } finally {
-            if (fila != null) {
-                fila.close();
-            }
-            db.close();
+        for (String[] v : Filas(context, "select distinct fecha_descarga from CISCaptura where fecha_descarga is not null and fecha_descarga<>''")) {
+            fechas.add(v[0]);
         }
         return fechas;
     }
@@ -74,19 +70,8 @@ public class CsSeguimiento {
     /** The folios downloaded on the given date. */
     public List FoliosExpirados(Context context, String fecha_descarga) throws ParseException {
         List<String> folios = new ArrayList<>();
-        SQLiteDatabase db = new CsBdLocal(context, "prod_pnv", null, 1).getWritableDatabase();
-        Cursor fila = null;
-        try {
-            fila = db.rawQuery("select Folio from CISCaptura where fecha_descarga=?", new String[]{fecha_descarga});
-            while (fila.moveToNext()) {
-                folios.add(fila.getString(0));
-            }
-        } catch (Exception e) {
-        } finally {
-            if (fila != null) {
-                fila.close();
-            }
-            db.close();
+        for (String[] v : Filas(context, "select Folio from CISCaptura where fecha_descarga=?", fecha_descarga)) {
+            folios.add(v[0]);
         }
         return folios;
     }
@@ -111,31 +96,8 @@ public class CsSeguimiento {
      * text, in select order. The list is empty when nothing matches or on any error.
      */
     private List<String[]> Filas(Context context, String sql, String... args) {
-        List<String[]> filas = new ArrayList<>();
         AmpliarVentana();
-        SQLiteDatabase db = null;
-        Cursor fila = null;
-        try {
-            db = new CsBdLocal(context, "prod_pnv", null, 1).getWritableDatabase();
-            fila = db.rawQuery(sql, args);
-            while (fila.moveToNext()) {
-                String[] valores = new String[fila.getColumnCount()];
-                for (int i = 0; i < valores.length; i++) {
-                    valores[i] = fila.getString(i);
-                }
-                filas.add(valores);
-            }
-        } catch (Exception e) {
-            System.out.println("ErrorSelect" + e.getMessage());
-        } finally {
-            if (fila != null) {
-                fila.close();
-            }
-            if (db != null) {
-                db.close();
-            }
-        }
-        return filas;
+        return bd.filas(context, sql, args);
     }
 
     /** The first row of a query as a list of its values, or null when no row matches. */
@@ -145,45 +107,12 @@ public class CsSeguimiento {
     }
 
     /**
-     * Inserts one row, putting valores[i] under columnas[i]. True only when the row was added
-     * (insert returns -1 instead of throwing when it is rejected).
-     */
-    private boolean Insertar(Context context, String tabla, String[] columnas, String... valores) {
-        try {
-            SQLiteDatabase db = new CsBdLocal(context, "prod_pnv", null, 1).getWritableDatabase();
-            ContentValues values = new ContentValues();
-            for (int i = 0; i < columnas.length; i++) {
-                values.put(columnas[i], valores[i]);
-            }
-            long id = db.insert(tabla, null, values);
-            db.close();
-            return id != -1;
-        } catch (Exception e) {
-            System.out.println("ErrorInsert" + e.getMessage());
-            return false;
-        }
-    }
-
-    /**
      * A downloaded beneficiary (status "1") that has no record of some kind (start, progress,
      * end, incident) comes with that record's keys missing, which the download reads as "":
      * nothing to store.
      */
     private static boolean SinRegistro(String folio_conavi, String status) {
         return "1".equals(status) && (folio_conavi == null || folio_conavi.isEmpty());
-    }
-
-    /** Runs one UPDATE or DELETE; true when it ran without error, even if no row matched. */
-    private boolean Ejecutar(Context context, String sql, Object... args) {
-        try {
-            SQLiteDatabase db = new CsBdLocal(context, "prod_pnv", null, 1).getWritableDatabase();
-            db.execSQL(sql, args);
-            db.close();
-            return true;
-        } catch (Exception ex) {
-            System.out.println("ErrorDelete" + ex.getMessage());
-            return false;
-        }
     }
 
     /**
@@ -227,9 +156,9 @@ public class CsSeguimiento {
             return;
         }
         if (folio == null || folio.equals("")) {
-            Ejecutar(context, "update " + tabla + " set Status=? where id=?", status, id);
+            bd.ejecutar(context, "update " + tabla + " set Status=? where id=?", status, id);
         } else {
-            Ejecutar(context, "update " + tabla + " set Status=? where folio_conavi=? and id=?", status, folio, id);
+            bd.ejecutar(context, "update " + tabla + " set Status=? where folio_conavi=? and id=?", status, folio, id);
         }
     }
 
@@ -246,7 +175,7 @@ public class CsSeguimiento {
         if (reducida.equals("") || reducida.equals(foto)) {
             return true;
         }
-        return Ejecutar(context, "update " + tabla + " set " + columna + "=? where id=?", reducida, id);
+        return bd.ejecutar(context, "update " + tabla + " set " + columna + "=? where id=?", reducida, id);
     }
 
     //endregion
@@ -369,7 +298,7 @@ public class CsSeguimiento {
             String OAplico_estudios_y_dictamenes, String Ejecuto_estudios_y_dictamenes,
             String Oejecuto_estudios_y_dictamenes, String Foto_estudios_y_dictamenes) {
         if (SinRegistro(folio_conavi, status)) return true;
-        return Insertar(context, "sgmtf_proyecto_ri", COLUMNAS_RI, folio_conavi, ejercicio_fiscal,
+        return bd.insertar(context, "sgmtf_proyecto_ri", COLUMNAS_RI, folio_conavi, ejercicio_fiscal,
                 fecha_inicio_obra, fecha_est_termino, pct_obra, mano_obra_disp, material_disp,
                 cond_inicio_obra, obs_cond_ini_obra, actualizacion, cve_bajal, usuario,
                 rifoto1, rifoto2, rifoto3, rifoto4, status, obs1, obs2, obs3, obs4,
@@ -397,7 +326,7 @@ public class CsSeguimiento {
             String OAplico_suministro_y_acarreo, String Ejecuto_suministro_y_acarreo,
             String Oejecuto_suministro_y_acarreo, String Foto_suministro_y_acarreo) {
         if (SinRegistro(folio_conavi, status)) return true;
-        return Insertar(context, "sgmtf_proyecto_so", COLUMNAS_SO, folio_conavi, ejercicio_fiscal,
+        return bd.insertar(context, "sgmtf_proyecto_so", COLUMNAS_SO, folio_conavi, ejercicio_fiscal,
                 oficio, fecha_oficio, obs_generales, pct_estimado, pct_obra, monto_ejercido,
                 cambios_estructurales, obs_cambios, cumple_avance, obs_cumple, id_avance, quincena,
                 actualizacion, cve_bajal, usuario, sofoto1, sofoto2, sofoto3, sofoto4, status,
@@ -428,7 +357,7 @@ public class CsSeguimiento {
             String Ejecuto_espacio_auxiliar_t, String Oejecuto_espacio_auxiliar_t,
             String Foto_espacio_auxiliar_t) {
         if (SinRegistro(folio_conavi, status)) return true;
-        return Insertar(context, "sgmtf_proyecto_to", COLUMNAS_TO, folio_conavi, ejercicio_fiscal,
+        return bd.insertar(context, "sgmtf_proyecto_to", COLUMNAS_TO, folio_conavi, ejercicio_fiscal,
                 fecha_reporte, monto_subsidio, estado_agua, estado_drenaje, estado_energia,
                 actualizacion, cve_bajal, usuario, tofoto1, tofoto2, tofoto3, tofoto4,
                 fecha_reporteao, fecha_reportedo, status, obs1, obs2, obs3, obs4,
@@ -447,7 +376,7 @@ public class CsSeguimiento {
             String usuario, String sofoto1, String sofoto2, String sofoto3, String sofoto4, String status,
             String obs1, String obs2, String obs3, String obs4) {
         if (SinRegistro(folio_conavi, status)) return true;
-        return Insertar(context, "sgmtf_proyecto_ic", COLUMNAS_IC, folio_conavi, ejercicio_fiscal,
+        return bd.insertar(context, "sgmtf_proyecto_ic", COLUMNAS_IC, folio_conavi, ejercicio_fiscal,
                 oficio, fecha_oficio, obs_generales, pct_estimado, pct_obra, monto_ejercido,
                 cambios_estructurales, obs_cambios, cumple_avance, obs_cumple, id_avance, quincena,
                 actualizacion, cve_bajal, usuario, sofoto1, sofoto2, sofoto3, sofoto4, status,
@@ -478,7 +407,7 @@ public class CsSeguimiento {
             String OAplico_suministro_y_acarreo, String Ejecuto_suministro_y_acarreo,
             String Oejecuto_suministro_y_acarreo, String Foto_suministro_y_acarreo) {
         if (SinRegistro(folio_conavi, status)) return true;
-        return Insertar(context, "sgmtf_proyecto_sos", COLUMNAS_SOS, folio_conavi, ejercicio_fiscal,
+        return bd.insertar(context, "sgmtf_proyecto_sos", COLUMNAS_SOS, folio_conavi, ejercicio_fiscal,
                 oficio, fecha_oficio, obs_generales, pct_estimado, pct_obra, monto_ejercido,
                 cambios_estructurales, obs_cambios, cumple_avance, obs_cumple, id_avance, quincena,
                 actualizacion, cve_bajal, usuario, sofoto1, sofoto2, sofoto3, sofoto4, status,
@@ -503,7 +432,7 @@ public class CsSeguimiento {
             String usuario, String sofoto1, String sofoto2, String sofoto3, String sofoto4, String status,
             String obs1, String obs2, String obs3, String obs4) {
         if (SinRegistro(folio_conavi, status)) return true;
-        return Insertar(context, "sgmtf_proyecto_ics", COLUMNAS_IC, folio_conavi, ejercicio_fiscal,
+        return bd.insertar(context, "sgmtf_proyecto_ics", COLUMNAS_IC, folio_conavi, ejercicio_fiscal,
                 oficio, fecha_oficio, obs_generales, pct_estimado, pct_obra, monto_ejercido,
                 cambios_estructurales, obs_cambios, cumple_avance, obs_cumple, id_avance, quincena,
                 actualizacion, cve_bajal, usuario, sofoto1, sofoto2, sofoto3, sofoto4, status,
@@ -526,7 +455,7 @@ public class CsSeguimiento {
             String chkEnergia, String chkCalefaccion, String chkAlumbrado, String chkAlimentos,
             String chkResiduos, String cmbTipoAdquisicion, String chkFueraZona, String chkLotificado,
             String txtRazonServ) {
-        return Insertar(context, "sgmtf_avu", COLUMNAS_AVU, Folio, cmbEstado, cmbMunicipio,
+        return bd.insertar(context, "sgmtf_avu", COLUMNAS_AVU, Folio, cmbEstado, cmbMunicipio,
                 cmbLocalidad, txtCalle, txtNumero, txtCp, txtM2_terreno, txtM2_construccion,
                 txtNum_habitaciones, txtNum_banos, rgServicios, txtAhorro_previo, rgAportacion_externa,
                 cmbTipo_aportacion_externa, txtEspecifica, txtMonto_aportacion_externa, imgFachada,
@@ -549,7 +478,7 @@ public class CsSeguimiento {
             String PctDem, String PctEst, String PctIns, String PctAcb, String PctCim, String PctEco,
             String PctSus, String ObsPre, String ObsDem, String ObsEst, String ObsIns, String ObsAcb,
             String ObsCim, String ObsEco, String ObsSus) {
-        return Insertar(context, "sgmtf_hallazgos", COLUMNAS_HALLAZGOS, folio_conavi, tipo_visita,
+        return bd.insertar(context, "sgmtf_hallazgos", COLUMNAS_HALLAZGOS, folio_conavi, tipo_visita,
                 ejercicio_fiscal, nombre, curp, folio_conavi_, Estado, Minicipio, observacionH, status,
                 lat, lon, PctPre, PctDem, PctEst, PctIns, PctAcb, PctCim, PctEco, PctSus, ObsPre, ObsDem,
                 ObsEst, ObsIns, ObsAcb, ObsCim, ObsEco, ObsSus);
@@ -566,7 +495,7 @@ public class CsSeguimiento {
             String foto_4, String tipo_solventacion_5, String solventacion_5, String foto_5,
             String tipo_solventacion_6, String solventacion_6, String foto_6, String status, String lat,
             String lon) {
-        return Insertar(context, "sgmtf_hallazgos_res", COLUMNAS_HALLAZGOS_RES, folio_conavi,
+        return bd.insertar(context, "sgmtf_hallazgos_res", COLUMNAS_HALLAZGOS_RES, folio_conavi,
                 tipo_visita, fecha, tipo_solventacion_1, solventacion_1, foto_1, tipo_solventacion_2,
                 solventacion_2, foto_2, tipo_solventacion_3, solventacion_3, foto_3, tipo_solventacion_4,
                 solventacion_4, foto_4, tipo_solventacion_5, solventacion_5, foto_5, tipo_solventacion_6,
@@ -579,32 +508,32 @@ public class CsSeguimiento {
 
     /** Deletes every start-of-work record of the beneficiary; true unless the delete fails. */
     public boolean Eliminarri(Context context, String folio) {
-        return Ejecutar(context, "DELETE FROM sgmtf_proyecto_ri where folio_conavi=?", folio);
+        return bd.ejecutar(context, "DELETE FROM sgmtf_proyecto_ri where folio_conavi=?", folio);
     }
 
     /** Deletes every progress record of the beneficiary. */
     public boolean Eliminarso(Context context, String folio) {
-        return Ejecutar(context, "DELETE FROM sgmtf_proyecto_so where folio_conavi=?", folio);
+        return bd.ejecutar(context, "DELETE FROM sgmtf_proyecto_so where folio_conavi=?", folio);
     }
 
     /** Deletes every end-of-work record of the beneficiary. */
     public boolean Eliminarto(Context context, String folio) {
-        return Ejecutar(context, "DELETE FROM sgmtf_proyecto_to where folio_conavi=?", folio);
+        return bd.ejecutar(context, "DELETE FROM sgmtf_proyecto_to where folio_conavi=?", folio);
     }
 
     /** Deletes every incident record of the beneficiary. */
     public boolean Eliminaric(Context context, String folio) {
-        return Ejecutar(context, "DELETE FROM sgmtf_proyecto_ic where folio_conavi=?", folio);
+        return bd.ejecutar(context, "DELETE FROM sgmtf_proyecto_ic where folio_conavi=?", folio);
     }
 
     /** Deletes every supervisor progress record of the beneficiary. */
     public boolean Eliminarsos(Context context, String folio) {
-        return Ejecutar(context, "DELETE FROM sgmtf_proyecto_sos where folio_conavi=?", folio);
+        return bd.ejecutar(context, "DELETE FROM sgmtf_proyecto_sos where folio_conavi=?", folio);
     }
 
     /** Deletes every supervisor incident record of the beneficiary. */
     public boolean Eliminarics(Context context, String folio) {
-        return Ejecutar(context, "DELETE FROM sgmtf_proyecto_ics where folio_conavi=?", folio);
+        return bd.ejecutar(context, "DELETE FROM sgmtf_proyecto_ics where folio_conavi=?", folio);
     }
 
     /**
@@ -612,12 +541,12 @@ public class CsSeguimiento {
      * tabla goes into the statement as given and must be one of the capture tables.
      */
     public boolean EliminarReg(Context context, String tabla, String id) {
-        return Ejecutar(context, "DELETE FROM " + tabla + " where id=?", id);
+        return bd.ejecutar(context, "DELETE FROM " + tabla + " where id=?", id);
     }
 
     /** Empties sgmtf_hallazgos before fHallazgos downloads the findings again. */
     public void LimpiarHallazgos(Context context) {
-        Ejecutar(context, "DELETE FROM sgmtf_hallazgos");
+        bd.ejecutar(context, "DELETE FROM sgmtf_hallazgos");
     }
 
     /**
@@ -651,7 +580,7 @@ public class CsSeguimiento {
             case "4": tabla = "sgmtf_proyecto_ics"; break;
             default: return;
         }
-        Ejecutar(context, "update " + tabla + " set oficio=?, id_avance=? where folio_conavi=? and id=?",
+        bd.ejecutar(context, "update " + tabla + " set oficio=?, id_avance=? where folio_conavi=? and id=?",
                 oficio, oficio, folio, id);
     }
 
@@ -955,39 +884,41 @@ public class CsSeguimiento {
         return lista;
     }
 
+    /** The columns RecorrerPev_c3 and RecorrerPmv_c3 read: every column of the table but id and status. */
+    private static final String C3 = "folio,cmbsituacion_trabajos,rgproceso_obra,cmbporque_proceso_obra,"
+            + "imgActaDefuncionB2,rgproceso_apoyo_aplico_domicilio,"
+            + "rgproceso_miembro_sin_pago,cmbproceso_personas_contradadas,"
+            + "rgproceso_problema_escasez_materiales,rgproceso_problema_costo_materiales,"
+            + "rgproceso_problema_falta_manoobra,rgproceso_problema_costo_manoobra,"
+            + "rgproceso_problema_permiso_municipio,rgproceso_problema_asesoria_tecnica,"
+            + "rgproceso_problema_pago_gestion,imgb2_1,imgb2_2,imgb2_3,imgb2_4,"
+            + "rgsuspendio_obra,cmbporque_suspendio_obra,rgsuspende_apoyo_aplico_domicilio,"
+            + "imgActaDefuncionB3,rgsuspende_miembro_sin_pago,"
+            + "cmbsuspende_personas_contradadas,rgsuspende_problema_escasez_materiales,"
+            + "rgsuspende_problema_costo_materiales,rgsuspende_problema_falta_manoobra,"
+            + "rgsuspende_problema_costo_manoobra,rgsuspende_problema_permiso_municipio,"
+            + "rgsuspende_problema_asesoria_tecnica,rgsuspende_problema_pago_gestion,imgb3_1,"
+            + "imgb3_2,imgb3_3,imgb3_4,rgno_inicio_obra,cmbporque_no_inicio_obra,"
+            + "imgActaDefuncionB4,imgb4_1,imgb4_2,imgb4_3,imgb4_4,"
+            + "rgconcluye_apoyo_aplico_domicilio,cmbtiempo_obra,rgconcluye_miembro_sin_pago,"
+            + "cmbpersonas_contratadas,rgrecursos_recamara,rgrecursos_bano,rgrecursos_cocina,"
+            + "rgrecursos_cuartos,rgrecursos_instalaciones,rgrecursos_puertas_ventanas,"
+            + "rgrecursos_acabados,rgrecursos_estructura,rgrecursos_otras_opciones,"
+            + "rgbeneficiario_aporto,cmbcantidad_aporto,cmbocupo_recurso,"
+            + "rgconcluye_problema_escasez_materiales,rgconcluye_problema_costo_materiales,"
+            + "rgconcluye_problema_falta_manoobra,rgconcluye_problema_costo_manoobra,"
+            + "rgconcluye_problema_permiso_municipio,rgconcluye_problema_asesoria_tecnica,"
+            + "rgconcluye_problema_pago_gestion,cmbayudo_programa,cmbcalifica_programa,"
+            + "imgb5_1,imgb5_2,imgb5_3,imgb5_4,flag_bloque,Latitud,Longitud,created_at,"
+            + "created_by";
+
     /**
      * The PEV conclusion visit (pev_captura_c3) with this id, every column but id and status in
      * table order; the constructor names them without the rg/cmb prefixes.
      */
     public List RecorrerPev_c3(Context context, String id) throws ParseException {
         List<AdapterPev_c3.Consulta> lista = new ArrayList<>();
-        for (String[] v : Filas(context, "select "
-                + "folio,cmbsituacion_trabajos,rgproceso_obra,cmbporque_proceso_obra,"
-                + "imgActaDefuncionB2,rgproceso_apoyo_aplico_domicilio,"
-                + "rgproceso_miembro_sin_pago,cmbproceso_personas_contradadas,"
-                + "rgproceso_problema_escasez_materiales,rgproceso_problema_costo_materiales,"
-                + "rgproceso_problema_falta_manoobra,rgproceso_problema_costo_manoobra,"
-                + "rgproceso_problema_permiso_municipio,rgproceso_problema_asesoria_tecnica,"
-                + "rgproceso_problema_pago_gestion,imgb2_1,imgb2_2,imgb2_3,imgb2_4,"
-                + "rgsuspendio_obra,cmbporque_suspendio_obra,rgsuspende_apoyo_aplico_domicilio,"
-                + "imgActaDefuncionB3,rgsuspende_miembro_sin_pago,"
-                + "cmbsuspende_personas_contradadas,rgsuspende_problema_escasez_materiales,"
-                + "rgsuspende_problema_costo_materiales,rgsuspende_problema_falta_manoobra,"
-                + "rgsuspende_problema_costo_manoobra,rgsuspende_problema_permiso_municipio,"
-                + "rgsuspende_problema_asesoria_tecnica,rgsuspende_problema_pago_gestion,imgb3_1,"
-                + "imgb3_2,imgb3_3,imgb3_4,rgno_inicio_obra,cmbporque_no_inicio_obra,"
-                + "imgActaDefuncionB4,imgb4_1,imgb4_2,imgb4_3,imgb4_4,"
-                + "rgconcluye_apoyo_aplico_domicilio,cmbtiempo_obra,rgconcluye_miembro_sin_pago,"
-                + "cmbpersonas_contratadas,rgrecursos_recamara,rgrecursos_bano,rgrecursos_cocina,"
-                + "rgrecursos_cuartos,rgrecursos_instalaciones,rgrecursos_puertas_ventanas,"
-                + "rgrecursos_acabados,rgrecursos_estructura,rgrecursos_otras_opciones,"
-                + "rgbeneficiario_aporto,cmbcantidad_aporto,cmbocupo_recurso,"
-                + "rgconcluye_problema_escasez_materiales,rgconcluye_problema_costo_materiales,"
-                + "rgconcluye_problema_falta_manoobra,rgconcluye_problema_costo_manoobra,"
-                + "rgconcluye_problema_permiso_municipio,rgconcluye_problema_asesoria_tecnica,"
-                + "rgconcluye_problema_pago_gestion,cmbayudo_programa,cmbcalifica_programa,"
-                + "imgb5_1,imgb5_2,imgb5_3,imgb5_4,flag_bloque,Latitud,Longitud,created_at,"
-                + "created_by from pev_captura_c3 where id=?", id)) {
+        for (String[] v : Filas(context, "select " + C3 + " from pev_captura_c3 where id=?", id)) {
             lista.add(new AdapterPev_c3.Consulta(v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7],
                     v[8], v[9], v[10], v[11], v[12], v[13], v[14], v[15], v[16], v[17], v[18],
                     v[19], v[20], v[21], v[22], v[23], v[24], v[25], v[26], v[27], v[28], v[29],
@@ -1006,33 +937,7 @@ public class CsSeguimiento {
      */
     public List RecorrerPmv_c3(Context context, String id) throws ParseException {
         List<AdapterPmv_c3.Consulta> lista = new ArrayList<>();
-        for (String[] v : Filas(context, "select "
-                + "folio,cmbsituacion_trabajos,rgproceso_obra,cmbporque_proceso_obra,"
-                + "imgActaDefuncionB2,rgproceso_apoyo_aplico_domicilio,"
-                + "rgproceso_miembro_sin_pago,cmbproceso_personas_contradadas,"
-                + "rgproceso_problema_escasez_materiales,rgproceso_problema_costo_materiales,"
-                + "rgproceso_problema_falta_manoobra,rgproceso_problema_costo_manoobra,"
-                + "rgproceso_problema_permiso_municipio,rgproceso_problema_asesoria_tecnica,"
-                + "rgproceso_problema_pago_gestion,imgb2_1,imgb2_2,imgb2_3,imgb2_4,"
-                + "rgsuspendio_obra,cmbporque_suspendio_obra,rgsuspende_apoyo_aplico_domicilio,"
-                + "imgActaDefuncionB3,rgsuspende_miembro_sin_pago,"
-                + "cmbsuspende_personas_contradadas,rgsuspende_problema_escasez_materiales,"
-                + "rgsuspende_problema_costo_materiales,rgsuspende_problema_falta_manoobra,"
-                + "rgsuspende_problema_costo_manoobra,rgsuspende_problema_permiso_municipio,"
-                + "rgsuspende_problema_asesoria_tecnica,rgsuspende_problema_pago_gestion,imgb3_1,"
-                + "imgb3_2,imgb3_3,imgb3_4,rgno_inicio_obra,cmbporque_no_inicio_obra,"
-                + "imgActaDefuncionB4,imgb4_1,imgb4_2,imgb4_3,imgb4_4,"
-                + "rgconcluye_apoyo_aplico_domicilio,cmbtiempo_obra,rgconcluye_miembro_sin_pago,"
-                + "cmbpersonas_contratadas,rgrecursos_recamara,rgrecursos_bano,rgrecursos_cocina,"
-                + "rgrecursos_cuartos,rgrecursos_instalaciones,rgrecursos_puertas_ventanas,"
-                + "rgrecursos_acabados,rgrecursos_estructura,rgrecursos_otras_opciones,"
-                + "rgbeneficiario_aporto,cmbcantidad_aporto,cmbocupo_recurso,"
-                + "rgconcluye_problema_escasez_materiales,rgconcluye_problema_costo_materiales,"
-                + "rgconcluye_problema_falta_manoobra,rgconcluye_problema_costo_manoobra,"
-                + "rgconcluye_problema_permiso_municipio,rgconcluye_problema_asesoria_tecnica,"
-                + "rgconcluye_problema_pago_gestion,cmbayudo_programa,cmbcalifica_programa,"
-                + "imgb5_1,imgb5_2,imgb5_3,imgb5_4,flag_bloque,Latitud,Longitud,created_at,"
-                + "created_by from pmv_captura_c3 where id=?", id)) {
+        for (String[] v : Filas(context, "select " + C3 + " from pmv_captura_c3 where id=?", id)) {
             lista.add(new AdapterPmv_c3.Consulta(v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7],
                     v[8], v[9], v[10], v[11], v[12], v[13], v[14], v[15], v[16], v[17], v[18],
                     v[19], v[20], v[21], v[22], v[23], v[24], v[25], v[26], v[27], v[28], v[29],
@@ -1050,22 +955,22 @@ public class CsSeguimiento {
      * order; the constructor names the added columns with chk/rg/cmb prefixes.
      */
     public List RecorrerPev_solv(Context context, String id) throws ParseException {
-        List<AdapterPevSolv.Consulta> lista = new ArrayList<>();
-        for (String[] v : Filas(context, "select "
-                + "id,folio,curp,modulo,imgEvidencia_comprobante_domicilio_1,"
-                + "comprobante_extemporaneo,imgEvidencia_ine,ine_extemporaneo,imgEvidencia_curp,"
-                + "curp_extemporaneo,imgEvidencia_carta,imgEvidencia_entrega,created_at,"
-                + "created_by,Pintura,Puertas,Impermeabilizacion,electrica,hidraulica,Ecotecnias,"
-                + "Fosa,Exteriores,Techo,Muros,Firme,Cuarto,Bano,Cocina,Estructurales,"
-                + "Terminacion,Cuenta_ayude_trabajos,Beneficiario_aporto,Cantidad_aporto"
-                + " from pev_solventa where id=?", id)) {
-            lista.add(new AdapterPevSolv.Consulta(v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7],
-                    v[8], v[9], v[10], v[11], v[12], v[13], v[14], v[15], v[16], v[17], v[18],
-                    v[19], v[20], v[21], v[22], v[23], v[24], v[25], v[26], v[27], v[28], v[29],
-                    v[30], v[31], v[32]));
-        }
-        return lista;
+        return CsTabla.solventas(Filas(context, CsTabla.selectSolventa("pev_solventa"), id));
     }
+
+    /** The columns RecorrerPev_acomp and RecorrerPmv_acomp read: every column of the table, id first. */
+    private static final String ACOMPANAMIENTO = "id,folio,rgpersona_aplicando,cmbotro_domicilio,txtotra_razon,"
+            + "cmbsituacion_trabajos,cmbrazon_no_inicio,txtotra_razon_inicio,"
+            + "rgtrabajos_suspendidos,cmbpct_obra,cmbtiempo_conclusion,chkcuartos,"
+            + "chkestructural,chkacabados,chkinstalacion,chkcarpinteria,chkpisos,chkparedes,"
+            + "chktecho,chkseg_estructural,chkiluminacion,rgbeneficiario_aporto,"
+            + "cmbcuanto_aporto,rgbeneficiario_participa,rgparticipa_pago,"
+            + "rgproblema_ejecucion,chkproblema_diseno,chkproblema_ejecucion,"
+            + "chkproblema_compra,chkproblema_costos,chkproblema_otro,txtotro_problema,"
+            + "rgcontrol_gastos,rgasamblea_comunitaria,rgutilidad_asamblea,rgtaller_inicio,"
+            + "rgutilidad_taller,rgcompras_colectivas,rgproblema_gestion,txtProblema_gestion,"
+            + "imgAcompanamiento_1,imgAcompanamiento_2,imgAcompanamiento_3,"
+            + "imgAcompanamiento_4,imgFirma,latitud,longitud,created_at,created_by,status";
 
     /**
      * The PEV accompaniment visit (pev_acompanamiento) with this id; every column in table
@@ -1073,20 +978,7 @@ public class CsSeguimiento {
      */
     public List RecorrerPev_acomp(Context context, String id) throws ParseException {
         List<AdapterPev_acompanamiento.Consulta> lista = new ArrayList<>();
-        for (String[] v : Filas(context, "select "
-                + "id,folio,rgpersona_aplicando,cmbotro_domicilio,txtotra_razon,"
-                + "cmbsituacion_trabajos,cmbrazon_no_inicio,txtotra_razon_inicio,"
-                + "rgtrabajos_suspendidos,cmbpct_obra,cmbtiempo_conclusion,chkcuartos,"
-                + "chkestructural,chkacabados,chkinstalacion,chkcarpinteria,chkpisos,chkparedes,"
-                + "chktecho,chkseg_estructural,chkiluminacion,rgbeneficiario_aporto,"
-                + "cmbcuanto_aporto,rgbeneficiario_participa,rgparticipa_pago,"
-                + "rgproblema_ejecucion,chkproblema_diseno,chkproblema_ejecucion,"
-                + "chkproblema_compra,chkproblema_costos,chkproblema_otro,txtotro_problema,"
-                + "rgcontrol_gastos,rgasamblea_comunitaria,rgutilidad_asamblea,rgtaller_inicio,"
-                + "rgutilidad_taller,rgcompras_colectivas,rgproblema_gestion,txtProblema_gestion,"
-                + "imgAcompanamiento_1,imgAcompanamiento_2,imgAcompanamiento_3,"
-                + "imgAcompanamiento_4,imgFirma,latitud,longitud,created_at,created_by,status"
-                + " from pev_acompanamiento where id=?", id)) {
+        for (String[] v : Filas(context, "select " + ACOMPANAMIENTO + " from pev_acompanamiento where id=?", id)) {
             lista.add(new AdapterPev_acompanamiento.Consulta(v[0], v[1], v[2], v[3], v[4], v[5],
                     v[6], v[7], v[8], v[9], v[10], v[11], v[12], v[13], v[14], v[15], v[16], v[17],
                     v[18], v[19], v[20], v[21], v[22], v[23], v[24], v[25], v[26], v[27], v[28],
@@ -1102,20 +994,7 @@ public class CsSeguimiento {
      */
     public List RecorrerPmv_acomp(Context context, String id) throws ParseException {
         List<AdapterPmv_acompanamiento.Consulta> lista = new ArrayList<>();
-        for (String[] v : Filas(context, "select "
-                + "id,folio,rgpersona_aplicando,cmbotro_domicilio,txtotra_razon,"
-                + "cmbsituacion_trabajos,cmbrazon_no_inicio,txtotra_razon_inicio,"
-                + "rgtrabajos_suspendidos,cmbpct_obra,cmbtiempo_conclusion,chkcuartos,"
-                + "chkestructural,chkacabados,chkinstalacion,chkcarpinteria,chkpisos,chkparedes,"
-                + "chktecho,chkseg_estructural,chkiluminacion,rgbeneficiario_aporto,"
-                + "cmbcuanto_aporto,rgbeneficiario_participa,rgparticipa_pago,"
-                + "rgproblema_ejecucion,chkproblema_diseno,chkproblema_ejecucion,"
-                + "chkproblema_compra,chkproblema_costos,chkproblema_otro,txtotro_problema,"
-                + "rgcontrol_gastos,rgasamblea_comunitaria,rgutilidad_asamblea,rgtaller_inicio,"
-                + "rgutilidad_taller,rgcompras_colectivas,rgproblema_gestion,txtProblema_gestion,"
-                + "imgAcompanamiento_1,imgAcompanamiento_2,imgAcompanamiento_3,"
-                + "imgAcompanamiento_4,imgFirma,latitud,longitud,created_at,created_by,status"
-                + " from pmv_acompanamiento where id=?", id)) {
+        for (String[] v : Filas(context, "select " + ACOMPANAMIENTO + " from pmv_acompanamiento where id=?", id)) {
             lista.add(new AdapterPmv_acompanamiento.Consulta(v[0], v[1], v[2], v[3], v[4], v[5],
                     v[6], v[7], v[8], v[9], v[10], v[11], v[12], v[13], v[14], v[15], v[16], v[17],
                     v[18], v[19], v[20], v[21], v[22], v[23], v[24], v[25], v[26], v[27], v[28],
@@ -1568,17 +1447,17 @@ public class CsSeguimiento {
      * beneficiary, for SeguimientoFragment's resize button. False when a write fails.
      */
     public boolean SelectFoto(Context context, String columna, String tabla, String folio) {
-        for (String[] v : Filas(context, "select id," + columna + " from " + tabla + " where folio_conavi=?", folio)) {
-            if (!Comprimir(context, tabla, columna, v[0], v[1])) {
-                return false;
-            }
-        }
-        return true;
+        return ComprimirFotos(context, columna, tabla, "folio_conavi", folio);
     }
 
     /** Compresses photo column columna of the record of tabla with this id (AdapterPendiente). */
     public boolean SelectFotoByid(Context context, String columna, String tabla, String id) {
-        for (String[] v : Filas(context, "select id," + columna + " from " + tabla + " where id=?", id)) {
+        return ComprimirFotos(context, columna, tabla, "id", id);
+    }
+
+    /** Compresses photo column columna of the records of tabla whose column campo is valor. */
+    private boolean ComprimirFotos(Context context, String columna, String tabla, String campo, String valor) {
+        for (String[] v : Filas(context, "select id," + columna + " from " + tabla + " where " + campo + "=?", valor)) {
             if (!Comprimir(context, tabla, columna, v[0], v[1])) {
                 return false;
             }

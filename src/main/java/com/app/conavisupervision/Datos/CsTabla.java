@@ -1,0 +1,211 @@
+package com.app.conavisupervision.Datos;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.app.conavisupervision.arreglos.AdapterPevSolv;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * What the Datos classes of the capture modules (CsPmv, CsPev, CsSeguimiento, CsSvida,
+ * CsCaptacion, CsIo) share: each call opens "prod_pnv", runs one statement with its values as ?
+ * parameters and closes it again. A failure is caught, passed to error and answered with the
+ * caller's "nothing": false, an empty list or null.
+ */
+class CsTabla {
+
+    /** The class whose errors are logged (as "clase.operacion"), or null for a class that never logged them. */
+    private final String clase;
+
+    CsTabla(String clase) {
+        this.clase = clase;
+    }
+
+    /** Reports a caught failure of insertar, filas or ejecutar. */
+    void error(String operacion, Exception ex) {
+        if (clase != null) {
+            Log.e(clase + "." + operacion, String.valueOf(ex.getMessage()));
+        }
+    }
+
+    /**
+     * Inserts one row into tabla, putting valores[i] under columnas[i]. True only when the row was
+     * added (insert returns -1 instead of throwing when it is rejected).
+     */
+    boolean insertar(Context contexto, String tabla, String[] columnas, String... valores) {
+        try {
+            SQLiteDatabase db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
+            ContentValues Valores = new ContentValues();
+            for (int i = 0; i < columnas.length; i++) {
+                Valores.put(columnas[i], valores[i]);
+            }
+            long id = db.insert(tabla, null, Valores);
+            db.close();
+            return id != -1;
+        } catch (Exception ex) {
+            error("insertar", ex);
+            return false;
+        }
+    }
+
+    /**
+     * Runs a query with its ? values and returns every row as an array of its columns read as
+     * text, in select order. The rows read before a failure are kept.
+     */
+    List<String[]> filas(Context contexto, String sql, String... args) {
+        List<String[]> filas = new ArrayList<>();
+        Cursor fila = null;
+        SQLiteDatabase db = null;
+        try {
+            db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
+            fila = db.rawQuery(sql, args);
+            while (fila.moveToNext()) {
+                String[] valores = new String[fila.getColumnCount()];
+                for (int i = 0; i < valores.length; i++) {
+                    valores[i] = fila.getString(i);
+                }
+                filas.add(valores);
+            }
+        } catch (Exception ex) {
+            error("filas", ex);
+        } finally {
+            if (fila != null) {
+                fila.close();
+            }
+            if (db != null) {
+                db.close();
+            }
+        }
+        return filas;
+    }
+
+    /** The first row of a query, or null when no row matches or the query fails. */
+    String[] fila(Context contexto, String sql, String... args) {
+        List<String[]> filas = filas(contexto, sql, args);
+        return filas.isEmpty() ? null : filas.get(0);
+    }
+
+    /** The count a "select count(*) ..." query gives, as text; "0" when the query fails. */
+    String contar(Context contexto, String sql, String... args) {
+        String[] f = fila(contexto, sql, args);
+        return f == null ? "0" : f[0];
+    }
+
+    /** Runs one UPDATE or DELETE; true when it ran without error, even if no row matched. */
+    boolean ejecutar(Context contexto, String sql, Object... args) {
+        try {
+            SQLiteDatabase db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
+            db.execSQL(sql, args);
+            db.close();
+            return true;
+        } catch (Exception ex) {
+            error("ejecutar", ex);
+            return false;
+        }
+    }
+
+    /** "select c1,c2,... from tabla where condicion", for a column list kept as an array. */
+    static String select(String[] columnas, String tabla, String condicion) {
+        return "select " + TextUtils.join(",", columnas) + " from " + tabla + " where " + condicion;
+    }
+
+    /** The columns without the one named. */
+    static String[] sin(String[] columnas, String columna) {
+        List<String> resto = new ArrayList<>(Arrays.asList(columnas));
+        resto.remove(columna);
+        return resto.toArray(new String[0]);
+    }
+
+    // Column lists of the tables PEV and PMV both keep with the same columns (pev_x and pmv_x), in
+    // the order of the parameters of the methods that fill them.
+
+    /** pev_faltantes / pmv_faltantes, as CsPev and CsPmv SincronizarFaltantes take them. */
+    static final String[] FALTANTES = {
+            "folio", "curp", "nombre", "primer_apellido", "segundo_apellido", "nombre_ine",
+            "primer_apellido_ine", "segundo_apellido_ine", "coincide_ine_curp", "expira_ine_curp",
+            "coincide_ine_registro", "expira_ine_registro", "coincide_curp_registro",
+            "expira_curp_registro", "comprobante_domicilio", "expira_comprobante_domicilio",
+            "created_at", "modulo", "created_by", "tipo_apoyo_conavi"};
+
+    /** pev_acompanamientoPadron / pmv_acompanamientoPadron (SincronizarAcompanamientoPadron). */
+    static final String[] ACOMPANAMIENTO_PADRON = {
+            "id_unico", "CURPR", "Nombre", "Primer_apellido", "Segundo_apellido", "Calle", "NumInt",
+            "NumExt", "Colonia", "Cp", "nombre_estado", "nombre_municipio", "elegibilidad_conavi",
+            "priorizacion_conavi", "tipo_apoyo_conavi"};
+
+    /** pev_solventa / pmv_solventa (NuevaCapturaSolv). */
+    static final String[] SOLVENTA = {
+            "folio", "curp", "modulo", "imgEvidencia_comprobante_domicilio_1",
+            "comprobante_extemporaneo", "imgEvidencia_ine", "ine_extemporaneo", "imgEvidencia_curp",
+            "curp_extemporaneo", "imgEvidencia_carta", "imgEvidencia_entrega", "created_at",
+            "created_by", "status", "Pintura", "Puertas", "Impermeabilizacion", "electrica",
+            "hidraulica", "Ecotecnias", "Fosa", "Exteriores", "Techo", "Muros", "Firme", "Cuarto",
+            "Bano", "Cocina", "Estructurales", "Terminacion", "Cuenta_ayude_trabajos",
+            "Beneficiario_aporto", "Cantidad_aporto"};
+
+    /**
+     * pev_acompanamiento / pmv_acompanamiento (NuevaCapturaAcompanamiento): the callers pass the
+     * longitude before the latitude.
+     */
+    static final String[] ACOMPANAMIENTO = {
+            "folio", "rgpersona_aplicando", "cmbotro_domicilio", "txtotra_razon",
+            "cmbsituacion_trabajos", "cmbrazon_no_inicio", "txtotra_razon_inicio",
+            "rgtrabajos_suspendidos", "cmbpct_obra", "cmbtiempo_conclusion", "chkcuartos",
+            "chkestructural", "chkacabados", "chkinstalacion", "chkcarpinteria", "chkpisos",
+            "chkparedes", "chktecho", "chkseg_estructural", "chkiluminacion",
+            "rgbeneficiario_aporto", "cmbcuanto_aporto", "rgbeneficiario_participa",
+            "rgparticipa_pago", "rgproblema_ejecucion", "chkproblema_diseno",
+            "chkproblema_ejecucion", "chkproblema_compra", "chkproblema_costos", "chkproblema_otro",
+            "txtotro_problema", "rgcontrol_gastos", "rgasamblea_comunitaria", "rgutilidad_asamblea",
+            "rgtaller_inicio", "rgutilidad_taller", "rgcompras_colectivas", "rgproblema_gestion",
+            "txtProblema_gestion", "imgAcompanamiento_1", "imgAcompanamiento_2",
+            "imgAcompanamiento_3", "imgAcompanamiento_4", "imgFirma", "longitud", "latitud",
+            "created_at", "created_by", "status"};
+
+    /** A null column value read as "", any other trimmed. */
+    static String texto(String valor) {
+        return valor == null ? "" : valor.trim();
+    }
+
+    /** Joins the parts that are not null or blank, trimmed, with the separator. */
+    static String unir(String separador, String... partes) {
+        StringBuilder sb = new StringBuilder();
+        for (String parte : partes) {
+            String p = texto(parte);
+            if (!p.isEmpty()) {
+                if (sb.length() > 0) {
+                    sb.append(separador);
+                }
+                sb.append(p);
+            }
+        }
+        return sb.toString();
+    }
+
+    /**
+     * The query RecorrerPev_solv and RecorrerPmv_solv read a settlement record with: the id, then
+     * the SOLVENTA columns but status, in the order of AdapterPevSolv.Consulta.
+     */
+    static String selectSolventa(String tabla) {
+        return "select id," + TextUtils.join(",", sin(SOLVENTA, "status")) + " from " + tabla + " where id=?";
+    }
+
+    /** The rows of selectSolventa as AdapterPevSolv items. */
+    static List<AdapterPevSolv.Consulta> solventas(List<String[]> filas) {
+        List<AdapterPevSolv.Consulta> lista = new ArrayList<>();
+        for (String[] v : filas) {
+            lista.add(new AdapterPevSolv.Consulta(v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7],
+                    v[8], v[9], v[10], v[11], v[12], v[13], v[14], v[15], v[16], v[17], v[18],
+                    v[19], v[20], v[21], v[22], v[23], v[24], v[25], v[26], v[27], v[28], v[29],
+                    v[30], v[31], v[32]));
+        }
+        return lista;
+    }
+}

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.app.conavisupervision.Presentacion.Draw;
 import com.app.conavisupervision.Presentacion.ui.Sesion.Session;
 import com.google.android.material.navigation.NavigationView;
 
@@ -117,6 +118,11 @@ public final class AppDriver {
         return s;
     }
 
+    /** Logs in with PASSWORD and returns the drawer screen the app opens. */
+    public static Draw enter(String email) {
+        return follow(login(email, PASSWORD), Draw.class);
+    }
+
     /** Opens a drawer item as a tap on it does; the item must be visible to this user. */
     public static Fragment open(FragmentActivity draw, int menuId) {
         NavigationView nav = draw.findViewById(R.id.nav_view);
@@ -208,6 +214,39 @@ public final class AppDriver {
         return out;
     }
 
+    /** Runs one statement with its ? values on the app's database prod_pnv. */
+    public static void exec(String sql, Object... args) {
+        android.database.sqlite.SQLiteDatabase db = new com.app.conavisupervision.Datos.CsBdLocal(app(), "prod_pnv", null, 1).getWritableDatabase();
+        db.execSQL(sql, args);
+        db.close();
+    }
+
+    /**
+     * Opens a drawer item with the app pointed at the stand-in and the catalogues filled, as after
+     * a catalogue download; returns the screen's view.
+     */
+    public static View openWithCatalogues(FragmentActivity draw, int menuId) {
+        com.app.conavisupervision.Logica.CsPrefUsuario.ValUrl(app(), URL);
+        catalogues();
+        return open(draw, menuId).getView();
+    }
+
+    /** Picks year, programme, state, municipality and (unless null) provider on the Sincronización screen. */
+    public static void choose(View v, String ef, String pg, String edo, String mun, String ps) {
+        select(v.findViewById(R.id.cboEjFiscal), ef);
+        select(v.findViewById(R.id.cboPrograma), pg);
+        select(v.findViewById(R.id.cboEstado), edo);
+        select(v.findViewById(R.id.cboMunicipio), mun);
+        if (ps != null) select(v.findViewById(R.id.cboPs), ps);
+    }
+
+    /** Taps download on the Sincronización screen and waits until it ends. */
+    public static void download(View v) {
+        View down = v.findViewById(R.id.btnDown);
+        tap(down);
+        waitFor(down::isEnabled);
+    }
+
     /**
      * Downloads beneficiaries as a user does on the Sincronización screen (nav_sincroniza): points
      * the app at the stand-in, fills the catalogues, picks year, programme, state, municipality and
@@ -215,26 +254,26 @@ public final class AppDriver {
      * in stubs/server/standin/BeneficiaryApi.java.
      */
     public static void downloadBeneficiaries(FragmentActivity draw, String ef, String pg, String edo, String mun, String ps) {
-        com.app.conavisupervision.Logica.CsPrefUsuario.ValUrl(app(), URL);
-        catalogues();
-        View v = open(draw, R.id.nav_sincroniza).getView();
-        select(v.findViewById(R.id.cboEjFiscal), ef);
-        select(v.findViewById(R.id.cboPrograma), pg);
-        select(v.findViewById(R.id.cboEstado), edo);
-        select(v.findViewById(R.id.cboMunicipio), mun);
-        select(v.findViewById(R.id.cboPs), ps);
-        View down = v.findViewById(R.id.btnDown);
-        tap(down);
-        waitFor(down::isEnabled);
+        View v = openWithCatalogues(draw, R.id.nav_sincroniza);
+        choose(v, ef, pg, edo, mun, ps);
+        download(v);
     }
 
-    /** Location on, permission granted and this last fix from both GPS and network. */
-    public static void gps(double lat, double lon) {
+    /** Location on and permission granted, with no fix given yet. */
+    public static void locationOn() {
         shadowOf((android.app.Application) app()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION);
         android.location.LocationManager lm = (android.location.LocationManager) app().getSystemService(android.content.Context.LOCATION_SERVICE);
         for (String p : new String[]{android.location.LocationManager.GPS_PROVIDER, android.location.LocationManager.NETWORK_PROVIDER}) {
             shadowOf(lm).setProviderEnabled(p, true);
+        }
+    }
+
+    /** Location on, permission granted and this last fix from both GPS and network. */
+    public static void gps(double lat, double lon) {
+        locationOn();
+        android.location.LocationManager lm = (android.location.LocationManager) app().getSystemService(android.content.Context.LOCATION_SERVICE);
+        for (String p : new String[]{android.location.LocationManager.GPS_PROVIDER, android.location.LocationManager.NETWORK_PROVIDER}) {
             android.location.Location l = new android.location.Location(p);
             l.setLatitude(lat);
             l.setLongitude(lon);
@@ -270,13 +309,7 @@ public final class AppDriver {
      * to the activity, which hands it to the fragment. Returns the file's name.
      */
     public static String photo(FragmentActivity a, View photoView) {
-        tap(photoView);
-        org.robolectric.shadows.ShadowActivity.IntentForResult r;
-        do {
-            // Location permission requests started before are not the camera.
-            r = shadowOf(a).getNextStartedActivityForResult();
-            org.junit.Assert.assertNotNull("no camera was started", r);
-        } while (!android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(r.intent.getAction()));
+        org.robolectric.shadows.ShadowActivity.IntentForResult r = cameraStarted(a, photoView);
         android.net.Uri out = r.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
         String path = out.getPath().replaceFirst("^/files/", "");
         java.io.File f = new java.io.File(a.getExternalFilesDir(null), path);
@@ -295,12 +328,33 @@ public final class AppDriver {
         return f.getName();
     }
 
+    /** Taps the photo view and returns the camera request it started. */
+    public static org.robolectric.shadows.ShadowActivity.IntentForResult cameraStarted(FragmentActivity a, View photoView) {
+        tap(photoView);
+        org.robolectric.shadows.ShadowActivity.IntentForResult r;
+        do {
+            // Location permission requests started before are not the camera.
+            r = shadowOf(a).getNextStartedActivityForResult();
+            org.junit.Assert.assertNotNull("no camera was started", r);
+        } while (!android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(r.intent.getAction()));
+        return r;
+    }
+
     /** Draws a stroke on the signature pad of the open dialog. */
     public static void stroke(View pad) {
         long t = android.os.SystemClock.uptimeMillis();
         pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
         pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, 60, 40, 0));
         pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_UP, 120, 80, 0));
+    }
+
+    /** Taps the signature view, signs in the dialog it opens and keeps the signature. */
+    public static void sign(View signature) {
+        tap(signature);
+        android.app.Dialog d = dialog();
+        stroke(find(d.findViewById(R.id.signLayout), com.app.conavisupervision.Logica.CaptureBitmapView.class));
+        tap(d.findViewById(R.id.imgGuardar));
+        org.junit.Assert.assertFalse("the signature dialog closes", d.isShowing());
     }
 
     /** The first view of this type under the group, depth first. */
@@ -315,6 +369,12 @@ public final class AppDriver {
             }
         }
         return null;
+    }
+
+    /** Picks the item at this position of a spinner, as a user does. */
+    public static void pick(View root, int id, int position) {
+        android.widget.Spinner s = root.findViewById(id);
+        select(s, String.valueOf(s.getAdapter().getItem(position)));
     }
 
     /** Taps a checkbox, which toggles it. */
@@ -347,9 +407,7 @@ public final class AppDriver {
         androidx.recyclerview.widget.RecyclerView rv = f.getView().findViewById(R.id.rvPendiente);
         settle(100);
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            rv.scrollToPosition(i);
-            settle(50);
-            View card = rv.findViewHolderForAdapterPosition(i).itemView;
+            View card = card(rv, i);
             if (tipo.equals(text(card, R.id.lblTipo)) && folio.equals(text(card, R.id.lblFolio))) {
                 tap(card.findViewById(R.id.btnSubir));
                 return f;
@@ -358,8 +416,52 @@ public final class AppDriver {
         throw new AssertionError("no pending " + tipo + " " + folio);
     }
 
+    /**
+     * Uploads the pending row as upload does, waits until the newest record of the table has
+     * "1" in its status column and checks the app said the upload went well.
+     */
+    public static void uploadSynced(FragmentActivity draw, String tipo, String folio, String table, String statusColumn) {
+        upload(draw, tipo, folio);
+        waitFor(() -> "1".equals(lastRow(table).get(statusColumn)));
+        org.junit.Assert.assertEquals("El registro se sincronizó correctamente", alertText());
+    }
+
+    /** The card of row i of a list, scrolled to and laid out. */
+    public static View card(androidx.recyclerview.widget.RecyclerView rv, int i) {
+        rv.scrollToPosition(i);
+        settle(100);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
+        org.junit.Assert.assertNotNull("row " + i + " is not shown", h);
+        return h.itemView;
+    }
+
+    /** The card of the list (laid out first) whose view id shows this text. */
+    public static View cardWith(androidx.recyclerview.widget.RecyclerView rv, int id, String text) {
+        cardTexts(rv, id);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View c = rv.getChildAt(i);
+            if (text(c, id).equals(text)) return c;
+        }
+        throw new AssertionError("no card " + text);
+    }
+
     public static String text(View v, int id) {
         return ((android.widget.TextView) v.findViewById(id)).getText().toString();
+    }
+
+    public static String text(android.app.Dialog d, int id) {
+        return ((android.widget.TextView) d.findViewById(id)).getText().toString();
+    }
+
+    /** Taps this button (DialogInterface.BUTTON_...) of the last alert dialog. */
+    public static void press(int button) {
+        tap(((androidx.appcompat.app.AlertDialog) dialog()).getButton(button));
+    }
+
+    /** The text colour of the last alert, which CsAlertas sets from its icon. */
+    public static int alertColor() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return ((android.widget.TextView) t.getView().findViewById(R.id.text)).getCurrentTextColor();
     }
 
     /** The record the stand-in holds in this table for this CURP, or null. */

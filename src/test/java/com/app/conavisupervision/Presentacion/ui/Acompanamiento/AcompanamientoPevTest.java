@@ -3,10 +3,8 @@ package com.app.conavisupervision.Presentacion.ui.Acompanamiento;
 import static com.app.conavisupervision.AppDriver.*;
 import static org.junit.Assert.*;
 
-import android.app.Dialog;
 import android.view.View;
 
-import com.app.conavisupervision.Logica.CaptureBitmapView;
 import com.app.conavisupervision.Presentacion.Draw;
 import com.app.conavisupervision.R;
 
@@ -26,7 +24,7 @@ public class AcompanamientoPevTest {
     @Test
     public void aVisitIsRefusedUntilItsChecksPassThenSavedWithEachCoordinateInItsColumnAndUploaded() {
         camera();
-        Draw d = follow(login("pev@mail.example", PASSWORD), Draw.class);
+        Draw d = enter("pev@mail.example");
         downloadBeneficiaries(d, "2024", "PNR", "JALISCO", "GUADALAJARA", "CONSTRUCTORA HOGAR DIGNO SA DE CV");
         gps(20.6736, -103.3440);
         View v = open(d, R.id.nav_pev_acompanamiento).getView();
@@ -57,10 +55,7 @@ public class AcompanamientoPevTest {
         tap(v.findViewById(R.id.btnGuardar));
         assertEquals("Capture la segunda fotográfica", alertText());
         String foto2 = photo(d, v.findViewById(R.id.imgAcompanamiento_2));
-        tap(v.findViewById(R.id.imgFirma));
-        Dialog firma = dialog();
-        stroke(find(firma.findViewById(R.id.signLayout), CaptureBitmapView.class));
-        tap(firma.findViewById(R.id.imgGuardar));
+        sign(v.findViewById(R.id.imgFirma));
         tap(v.findViewById(R.id.btnGuardar));
         assertTrue(alertText(), shown(v, R.id.lnFin));
 

@@ -3,14 +3,10 @@ package com.app.conavisupervision.Presentacion.ui.Acompanamiento_pmv;
 import static com.app.conavisupervision.AppDriver.*;
 import static org.junit.Assert.*;
 
-import android.app.Dialog;
 import android.view.View;
-
-import androidx.fragment.app.Fragment;
 
 import com.app.conavisupervision.Datos.CsSeguimiento;
 import com.app.conavisupervision.Logica.Adaptadores.AdapterPendiente;
-import com.app.conavisupervision.Logica.CaptureBitmapView;
 import com.app.conavisupervision.Presentacion.Draw;
 import com.app.conavisupervision.R;
 
@@ -28,9 +24,8 @@ public class AcompanamientoPmvTest {
     @Test
     public void aVisitIsDownloadedRefusedUntilCompleteThenSavedAndUploaded() throws Exception {
         camera();
-        Draw d = follow(login("pev@mail.example", PASSWORD), Draw.class);
-        Fragment f = open(d, R.id.nav_pmv_acompanamiento);
-        View v = f.getView();
+        Draw d = enter("pev@mail.example");
+        View v = open(d, R.id.nav_pmv_acompanamiento).getView();
 
         tap(v.findViewById(R.id.imgDescargar));
         waitFor(() -> shown(v, R.id.lnBusqueda));
@@ -56,10 +51,7 @@ public class AcompanamientoPmvTest {
         photo(d, v.findViewById(R.id.imgAcompanamiento_2));
         tap(v.findViewById(R.id.btnGuardar));
         assertEquals("Capture la firma del beneficiario", alertText());
-        tap(v.findViewById(R.id.imgFirma));
-        Dialog firma = dialog();
-        stroke(find(firma.findViewById(R.id.signLayout), CaptureBitmapView.class));
-        tap(firma.findViewById(R.id.imgGuardar));
+        sign(v.findViewById(R.id.imgFirma));
         tap(v.findViewById(R.id.btnGuardar));
         assertTrue(shown(v, R.id.lnFin));
 
@@ -78,9 +70,7 @@ public class AcompanamientoPmvTest {
         AdapterPendiente.Consulta pendiente = new CsSeguimiento().ConsultaPendientes(app(), "", "").get(0);
         assertEquals("ACOMPAÑAMIENTO PMV - C3", pendiente.getlblTipo());
         assertEquals("the pending list names the beneficiary", "ANA PÉREZ CRUZ", pendiente.getlblNombre());
-        upload(d, "ACOMPAÑAMIENTO PMV - C3", FOLIO);
-        waitFor(() -> "1".equals(lastRow("pmv_acompanamiento").get("status")));
-        assertEquals("El registro se sincronizó correctamente", alertText());
+        uploadSynced(d, "ACOMPAÑAMIENTO PMV - C3", FOLIO, "pmv_acompanamiento", "status");
         JSONObject sent = standin.Store.first("pmv_acompanamiento", o -> o.optString("folio").equals(FOLIO));
         assertEquals("1", sent.optString("cmbsituacion_trabajos"));
         assertEquals("20.6736", sent.optString("latitud"));

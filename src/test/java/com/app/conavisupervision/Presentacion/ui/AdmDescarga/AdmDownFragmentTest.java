@@ -5,12 +5,9 @@ import static org.junit.Assert.*;
 
 import android.content.ContentValues;
 import android.content.DialogInterface;
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.conavisupervision.Datos.CsBdLocal;
@@ -22,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +30,7 @@ public class AdmDownFragmentTest {
     }
 
     static View open(String email) {
-        Draw draw = follow(login(email, PASSWORD), Draw.class);
+        Draw draw = enter(email);
         catalogues();
         SQLiteDatabase db = new CsBdLocal(app(), "prod_pnv", null, 1).getWritableDatabase();
         String[][] cis = {{"CIS-14039-0001", "14", "39"}, {"CIS-14039-0002", "14", "39"},
@@ -63,45 +59,19 @@ public class AdmDownFragmentTest {
         return com.app.conavisupervision.AppDriver.open(draw, R.id.nav_adm).getView();
     }
 
-    /** "name count" of every card the list shows. */
-    static List<String> cards(RecyclerView rv, int name, int count) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 1920);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View c = rv.getChildAt(i);
-            out.add(((TextView) c.findViewById(name)).getText() + " " + ((TextView) c.findViewById(count)).getText());
-        }
-        return out;
-    }
-
-    static View card(RecyclerView rv, int name, String text) {
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View c = rv.getChildAt(i);
-            if (((TextView) c.findViewById(name)).getText().toString().equals(text)) return c;
-        }
-        throw new AssertionError("no card " + text);
-    }
-
-    static void confirm() {
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
-    }
-
     @Test
     public void showsTheCountsAndDeletesAMunicipality() {
         View v = open();
         RecyclerView edo = v.findViewById(R.id.rvEdo);
-        assertEquals(List.of("JALISCO 3", "MICHOACÁN 1"), cards(edo, R.id.lblEdo, R.id.lblCountE));
+        assertEquals(List.of("JALISCO 3", "MICHOACÁN 1"), cardTexts(edo, R.id.lblEdo, R.id.lblCountE));
 
-        tap(card(edo, R.id.lblEdo, "JALISCO").findViewById(R.id.imgMasE));
+        tap(cardWith(edo, R.id.lblEdo, "JALISCO").findViewById(R.id.imgMasE));
         RecyclerView mun = ShadowDialog.getLatestDialog().findViewById(R.id.rvMun);
-        assertEquals(List.of("GUADALAJARA 2", "ZAPOPAN 1"), cards(mun, R.id.lblMun, R.id.lblCountM));
+        assertEquals(List.of("GUADALAJARA 2", "ZAPOPAN 1"), cardTexts(mun, R.id.lblMun, R.id.lblCountM));
 
-        tap(card(mun, R.id.lblMun, "GUADALAJARA").findViewById(R.id.imgDelM));
-        confirm();
-        assertEquals(List.of("ZAPOPAN 1"), cards(mun, R.id.lblMun, R.id.lblCountM));
+        tap(cardWith(mun, R.id.lblMun, "GUADALAJARA").findViewById(R.id.imgDelM));
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(List.of("ZAPOPAN 1"), cardTexts(mun, R.id.lblMun, R.id.lblCountM));
         assertEquals(List.of("CIS-14120-0001", "CIS-16053-0001"), rows("select Folio from CISCaptura order by Folio"));
     }
 
@@ -109,17 +79,15 @@ public class AdmDownFragmentTest {
     public void deletingAStateRemovesItsBeneficiariesAndTheirRecords() {
         View v = open();
         RecyclerView edo = v.findViewById(R.id.rvEdo);
-        cards(edo, R.id.lblEdo, R.id.lblCountE);
-        tap(card(edo, R.id.lblEdo, "MICHOACÁN").findViewById(R.id.imgDelE));
-        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
-        tap(ask.getButton(DialogInterface.BUTTON_NEGATIVE));
+        tap(cardWith(edo, R.id.lblEdo, "MICHOACÁN").findViewById(R.id.imgDelE));
+        press(DialogInterface.BUTTON_NEGATIVE);
         assertEquals(4, rows("select Folio from CISCaptura").size());
 
-        tap(card(edo, R.id.lblEdo, "MICHOACÁN").findViewById(R.id.imgDelE));
-        confirm();
+        tap(cardWith(edo, R.id.lblEdo, "MICHOACÁN").findViewById(R.id.imgDelE));
+        press(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> rows("select Folio from CISCaptura where Estado=16").isEmpty());
         waitFor(() -> edo.getAdapter().getItemCount() == 1);
-        assertEquals(List.of("JALISCO 3"), cards(edo, R.id.lblEdo, R.id.lblCountE));
+        assertEquals(List.of("JALISCO 3"), cardTexts(edo, R.id.lblEdo, R.id.lblCountE));
         assertTrue(rows("select id from sgmtf_proyecto_ri where folio_conavi=?", "CIS-16053-0001").isEmpty());
         assertEquals(3, rows("select id from sgmtf_proyecto_ri").size());
     }
@@ -128,9 +96,9 @@ public class AdmDownFragmentTest {
     public void aPevUserSeesAndDeletesThePadronByState() {
         View v = open("pev@mail.example");
         RecyclerView edo = v.findViewById(R.id.rvEdo);
-        assertEquals(List.of("JALISCO 3", "MICHOACÁN 1"), cards(edo, R.id.lblEdo, R.id.lblCountE));
-        tap(card(edo, R.id.lblEdo, "JALISCO").findViewById(R.id.imgDelE));
-        confirm();
+        assertEquals(List.of("JALISCO 3", "MICHOACÁN 1"), cardTexts(edo, R.id.lblEdo, R.id.lblCountE));
+        tap(cardWith(edo, R.id.lblEdo, "JALISCO").findViewById(R.id.imgDelE));
+        press(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> edo.getAdapter().getItemCount() == 1);
         assertEquals(List.of("9160530001"), rows("select id_unico from pev_padron"));
         assertEquals(4, rows("select Folio from CISCaptura").size());

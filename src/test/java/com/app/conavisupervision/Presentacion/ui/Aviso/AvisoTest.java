@@ -12,7 +12,6 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import com.app.conavisupervision.Logica.CaptureBitmapView;
-import com.app.conavisupervision.Presentacion.Draw;
 import com.app.conavisupervision.Presentacion.ui.Sesion.Session;
 import com.app.conavisupervision.R;
 
@@ -69,6 +68,6 @@ public class AvisoTest {
 
         Session back = follow(aviso, Session.class);
         assertFalse(back.isFinishing());
-        follow(login(email, PASSWORD), Draw.class);
+        enter(email);
     }
 }

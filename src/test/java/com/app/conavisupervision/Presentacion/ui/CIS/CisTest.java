@@ -4,7 +4,6 @@ import static com.app.conavisupervision.AppDriver.*;
 import static org.junit.Assert.*;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.app.conavisupervision.Presentacion.Draw;
@@ -20,12 +19,12 @@ public class CisTest {
 
     static String typed(View v, int id, String text) {
         type(v, id, text);
-        return ((EditText) v.findViewById(id)).getText().toString();
+        return text(v, id);
     }
 
     @Test
     public void opensWithItsListsAndFieldLimits() {
-        Draw draw = follow(login("prestador@mail.example", PASSWORD), Draw.class);
+        Draw draw = enter("prestador@mail.example");
         View v = open(draw, R.id.nav_captura_cis).getView();
         Spinner sexo = v.findViewById(R.id.cmb_sexo);
         assertEquals(3, sexo.getAdapter().getCount());

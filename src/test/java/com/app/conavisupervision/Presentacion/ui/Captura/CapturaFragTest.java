@@ -25,7 +25,7 @@ public class CapturaFragTest {
     @Test
     public void aVisitWithoutGradeIsRefusedThenSavedWithItsPhotoAndUploaded() {
         camera();
-        Draw d = follow(login("admin@mail.example", PASSWORD), Draw.class);
+        Draw d = enter("admin@mail.example");
         downloadBeneficiaries(d, "2024", "PNR", "JALISCO", "GUADALAJARA", "CONSTRUCTORA HOGAR DIGNO SA DE CV");
         Fragment f = open(d, R.id.nav_captura);
         // The tab pages repeat some of the form's ids: the form is looked up in its scroll view.

@@ -20,7 +20,7 @@ public class ConfigTest {
 
     @Test
     public void aUrlTypedInConfigIsKeptAndUsedByTheNextCall() {
-        Draw draw = follow(login("admin@mail.example", PASSWORD), Draw.class);
+        Draw draw = enter("admin@mail.example");
         View config = open(draw, R.id.nav_config).getView();
         ((EditText) config.findViewById(R.id.txtUrl)).setText("https://localhost:1/api");
         tap(config.findViewById(R.id.GuardarUrl));

@@ -11,7 +11,6 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.conavisupervision.Datos.CsOperacionesLocales;
@@ -56,14 +55,9 @@ public class ConsultaFragTest {
         return rows("select FotoActual from Supervision_ where id=?", id).get(0);
     }
 
-    static void answer(int button) {
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        tap(d.getButton(button));
-    }
-
     @Test
     public void listsCapturedVisitsByStatusShowsResizesAndDeletesOne() {
-        Draw draw = follow(login("admin@mail.example", PASSWORD), Draw.class);
+        Draw draw = enter("admin@mail.example");
         downloadBeneficiaries(draw, "2024", "PNR", "JALISCO", "GUADALAJARA", "CONSTRUCTORA HOGAR DIGNO SA DE CV");
         capture("CIS-14039-0001", "SI", "40", "MUROS A MEDIA ALTURA");
         capture("CIS-14039-0002", "SI", "75", "LOSA COLADA");
@@ -91,14 +85,14 @@ public class ConsultaFragTest {
 
         String before = foto(id);
         assertTrue(rv.getChildAt(0).findViewById(R.id.imgRes).performLongClick());
-        answer(DialogInterface.BUTTON_POSITIVE);
+        press(DialogInterface.BUTTON_POSITIVE);
         assertNotEquals(before, foto(id));
 
         assertTrue(rv.getChildAt(0).findViewById(R.id.CardV).performLongClick());
-        answer(DialogInterface.BUTTON_NEGATIVE);
+        press(DialogInterface.BUTTON_NEGATIVE);
         assertEquals(2, rowCount("Supervision_"));
         assertTrue(rv.getChildAt(0).findViewById(R.id.CardV).performLongClick());
-        answer(DialogInterface.BUTTON_POSITIVE);
+        press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(List.of(), cardTexts(rv, R.id.lblFolio));
         assertEquals(List.of(sent), rows("select id from Supervision_"));
     }

@@ -4,7 +4,6 @@ import static com.app.conavisupervision.AppDriver.*;
 import static org.junit.Assert.*;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +20,7 @@ public class FlogTest {
 
     @Test
     public void listsTheLoggedErrorsNewestFirst() {
-        Draw draw = follow(login("admin@mail.example", PASSWORD), Draw.class);
+        Draw draw = enter("admin@mail.example");
         // Failed steps log through NuevoError, as SincronizaFrag and CsSpinner do.
         CsOperacionesLocales local = new CsOperacionesLocales();
         local.NuevoError(draw, "2024-05-02", "SincronizaFrag_ObtenerArreglo", "java.net.ConnectException: Connection refused");
@@ -36,9 +35,5 @@ public class FlogTest {
         assertEquals("no such table: cat_prestadorServ", text(first, R.id.lblError));
         assertEquals("SincronizaFrag_ObtenerArreglo", text(second, R.id.lblModulo));
         assertEquals("java.net.ConnectException: Connection refused", text(second, R.id.lblError));
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }

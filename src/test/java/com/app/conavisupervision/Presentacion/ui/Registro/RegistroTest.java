@@ -3,12 +3,8 @@ package com.app.conavisupervision.Presentacion.ui.Registro;
 import static com.app.conavisupervision.AppDriver.*;
 import static org.junit.Assert.*;
 
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
-import android.widget.Spinner;
 
-import com.app.conavisupervision.Datos.CsBdLocal;
 import com.app.conavisupervision.Presentacion.ui.Aviso.Aviso;
 import com.app.conavisupervision.Presentacion.ui.Sesion.Session;
 import com.app.conavisupervision.R;
@@ -23,33 +19,13 @@ import standin.Store;
 @RunWith(RobolectricTestRunner.class)
 public class RegistroTest {
 
-    static int count(String table) {
-        SQLiteDatabase db = new CsBdLocal(app(), "prod_pnv", null, 1).getReadableDatabase();
-        try (Cursor c = db.rawQuery("select count(*) from " + table, null)) {
-            c.moveToFirst();
-            return c.getInt(0);
-        }
-    }
-
     /** Opens Registro from the login screen once Session has filled its catalogues. */
     static Registro open() {
         startServer();
         Session s = launch(Session.class, null);
-        waitFor(() -> count("cat_estado_registro") > 0 && count("cat_municipio_registro") > 0);
+        waitFor(() -> rowCount("cat_estado_registro") > 0 && rowCount("cat_municipio_registro") > 0);
         tap(s.findViewById(R.id.btnRegistrarse));
         return follow(s, Registro.class);
-    }
-
-    static void select(Registro r, int spinner, String item) {
-        Spinner sp = r.findViewById(spinner);
-        for (int i = 0; i < sp.getCount(); i++) {
-            if (sp.getItemAtPosition(i).toString().equals(item)) {
-                sp.setSelection(i);
-                settle(100);
-                return;
-            }
-        }
-        throw new AssertionError(item + " is not offered");
     }
 
     static void fill(Registro r, String email, String password, String modulo) {
@@ -58,7 +34,7 @@ public class RegistroTest {
         type(r, R.id.txtMail, email);
         type(r, R.id.txtCon, password);
         type(r, R.id.txtConfcon, password);
-        select(r, R.id.cmbModulo, modulo);
+        select(r.findViewById(R.id.cmbModulo), modulo);
     }
 
     @Test
@@ -66,8 +42,8 @@ public class RegistroTest {
         Registro r = open();
         fill(r, " Rosa.Vela@mail.example ", "Nueva#2025", "INTERSECCIONES");
         assertEquals(View.VISIBLE, r.findViewById(R.id.lnEntidad).getVisibility());
-        select(r, R.id.cmbClave_estado, "JALISCO");
-        select(r, R.id.cmbClave_municipio, "ZAPOPAN");
+        select(r.findViewById(R.id.cmbClave_estado), "JALISCO");
+        select(r.findViewById(R.id.cmbClave_municipio), "ZAPOPAN");
         tap(r.findViewById(R.id.btnRegistro));
         waitFor(r::isFinishing);
         assertTrue(alertText().startsWith("¡REGISTRO CORRECTO!"));

@@ -6,7 +6,6 @@ import static org.junit.Assert.*;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,21 +32,12 @@ public class RepsFragmentTest {
     static final int[] CARD = {R.id.lblEdo, R.id.lblAobraS, R.id.lblAobraSp, R.id.lblAobraN, R.id.lblAobraNp, R.id.lblTotal};
 
     static View report() {
-        Draw draw = follow(login("admin@mail.example", PASSWORD), Draw.class);
+        Draw draw = enter("admin@mail.example");
         useStandInUrl(draw);
         View v = open(draw, R.id.nav_rp).getView();
         RecyclerView rv = v.findViewById(R.id.rvRep);
         waitFor(() -> rv.getAdapter() != null);
         return v;
-    }
-
-    static View card(RecyclerView rv, String name) {
-        cardTexts(rv, R.id.lblEdo);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View c = rv.getChildAt(i);
-            if (((TextView) c.findViewById(R.id.lblEdo)).getText().toString().equals(name)) return c;
-        }
-        throw new AssertionError("no card " + name);
     }
 
     /** Taps the slice of the chart in the dialog a card opened; returns the random-record dialog, filled. */
@@ -59,10 +49,6 @@ public class RepsFragmentTest {
         Dialog d = ShadowDialog.getLatestDialog();
         waitFor(() -> d.findViewById(R.id.LnAlet).getVisibility() == View.VISIBLE);
         return d;
-    }
-
-    static String text(Dialog d, int id) {
-        return ((TextView) d.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -96,7 +82,7 @@ public class RepsFragmentTest {
         View v = report();
         RecyclerView rv = v.findViewById(R.id.rvRep);
 
-        Dialog sin = sliceOfCardChart(card(rv, "JALISCO"), 1, "CON AVANCE 25.0 %, SIN AVANCE 75.0 %");
+        Dialog sin = sliceOfCardChart(cardWith(rv, R.id.lblEdo, "JALISCO"), 1, "CON AVANCE 25.0 %, SIN AVANCE 75.0 %");
         assertTrue(text(sin, R.id.lblB), List.of("JOSÉ RAMÍREZ LÓPEZ", "ANA TORRES MEDINA", "ROSA MÉNDEZ DÍAZ").contains(text(sin, R.id.lblB)));
         assertEquals(View.GONE, sin.findViewById(R.id.lblA).getVisibility());
         assertEquals(View.GONE, sin.findViewById(R.id.lblCar).getVisibility());
@@ -104,7 +90,7 @@ public class RepsFragmentTest {
         ((PieChart) v.findViewById(R.id.pieChart)).highlightValue(0, 0);
         RecyclerView mun = v.findViewById(R.id.rvRepM);
         waitFor(() -> mun.getAdapter() != null);
-        Dialog con = sliceOfCardChart(card(mun, "GUADALAJARA"), 0, "CON AVANCE 33.3 %, SIN AVANCE 66.7 %");
+        Dialog con = sliceOfCardChart(cardWith(mun, R.id.lblEdo, "GUADALAJARA"), 0, "CON AVANCE 33.3 %, SIN AVANCE 66.7 %");
         assertEquals("MARÍA HERNÁNDEZ GARCÍA", text(con, R.id.lblB));
         assertEquals("2024-04-15", text(con, R.id.lblF));
         assertEquals("40%", text(con, R.id.lblA));

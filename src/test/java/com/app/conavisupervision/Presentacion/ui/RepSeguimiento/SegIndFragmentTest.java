@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class SegIndFragmentTest {
 
     static View search(String year, String provider) {
-        Draw draw = follow(login("admin@mail.example", PASSWORD), Draw.class);
+        Draw draw = enter("admin@mail.example");
         useStandInUrl(draw);
         catalogues();
         View v = open(draw, R.id.nav_Rsegimiento).getView();

@@ -3,11 +3,8 @@ package com.app.conavisupervision.Presentacion.ui.Resync;
 import static com.app.conavisupervision.AppDriver.*;
 import static org.junit.Assert.*;
 
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
-import com.app.conavisupervision.Datos.CsBdLocal;
 import com.app.conavisupervision.Logica.CsPrefUsuario;
 import com.app.conavisupervision.Presentacion.Draw;
 import com.app.conavisupervision.R;
@@ -16,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mapsforge.map.reader.MapFile;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -30,7 +26,7 @@ public class SyncCatTest {
     public void fillsTheFiveCataloguesForPevAndRwUsersAndWritesTheMap() throws Exception {
         // PEV: states and municipalities per user, every provider, support types through the
         // stored address, postal codes, then the map.
-        Draw draw = follow(login("pev@mail.example", PASSWORD), Draw.class);
+        Draw draw = enter("pev@mail.example");
         useStandInUrl(draw);
         sync(draw);
         assertCatalogues();
@@ -43,15 +39,15 @@ public class SyncCatTest {
         // RW, after logging out and in: every step through the stored address; each step
         // replaces its table, so nothing is doubled.
         tap(draw.findViewById(R.id.fab));
-        tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
-        draw = follow(login("admin@mail.example", PASSWORD), Draw.class);
+        press(android.content.DialogInterface.BUTTON_POSITIVE);
+        draw = enter("admin@mail.example");
         sync(draw);
         assertCatalogues();
     }
 
     @Test
     public void withNoAddressNothingStartsAndAnEmptyCatalogueStopsTheChain() {
-        Draw draw = follow(login("sinestados@mail.example", PASSWORD), Draw.class);
+        Draw draw = enter("sinestados@mail.example");
         int postalCodes = rowCount("cat_codigo_postal");
         File map = new File(app().getExternalFilesDir(""), "mexico.map");
 
@@ -89,17 +85,10 @@ public class SyncCatTest {
         assertEquals(4, rowCount("cat_prestadorServ"));
         assertEquals(3, rowCount("cat_TipoInter"));
         assertEquals(8, rowCount("cat_codigo_postal"));
-        assertEquals("MICHOACÁN", one("select Estado from cat_estado where IdEstado = ? and Ejercicio_fiscal = ? and Programa = ?", "16", "2024", "PVS"));
-        assertEquals("URUAPAN", one("select Municipio from cat_municipio where IdMunicipio = ? and IdEstado = ? and Ejercicio_fiscal = ? and Programa = ?", "102", "16", "2023", "PNR"));
-        assertEquals("CONSTRUCCIONES D'ALBA SA DE CV", one("select Descripcion from cat_prestadorServ where CveAsistente = ? and id_mn = ?", "PS002", "53"));
-        assertEquals("AMPLIACIÓN DE VIVIENDA", one("select descripcion from cat_TipoInter where clave = ?", "AMP"));
-        assertEquals("120", one("select id_municipio from cat_codigo_postal where codigo_postal = ?", "45100"));
-    }
-
-    static String one(String sql, String... args) {
-        try (SQLiteDatabase db = new CsBdLocal(app(), "prod_pnv", null, 1).getReadableDatabase();
-             Cursor c = db.rawQuery(sql, args)) {
-            return c.moveToFirst() ? c.getString(0) : null;
-        }
+        assertEquals("MICHOACÁN", rows("select Estado from cat_estado where IdEstado = ? and Ejercicio_fiscal = ? and Programa = ?", "16", "2024", "PVS").get(0));
+        assertEquals("URUAPAN", rows("select Municipio from cat_municipio where IdMunicipio = ? and IdEstado = ? and Ejercicio_fiscal = ? and Programa = ?", "102", "16", "2023", "PNR").get(0));
+        assertEquals("CONSTRUCCIONES D'ALBA SA DE CV", rows("select Descripcion from cat_prestadorServ where CveAsistente = ? and id_mn = ?", "PS002", "53").get(0));
+        assertEquals("AMPLIACIÓN DE VIVIENDA", rows("select descripcion from cat_TipoInter where clave = ?", "AMP").get(0));
+        assertEquals("120", rows("select id_municipio from cat_codigo_postal where codigo_postal = ?", "45100").get(0));
     }
 }

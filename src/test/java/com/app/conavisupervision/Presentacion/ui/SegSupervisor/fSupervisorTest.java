@@ -40,7 +40,7 @@ public class fSupervisorTest {
 
     @Test
     public void opensOnTheGeneralTabAndSwitchesTabs() {
-        Draw draw = follow(login("prestador@mail.example", PASSWORD), Draw.class);
+        Draw draw = enter("prestador@mail.example");
         View v = open(draw, R.id.nav_supervision).getView();
         TabLayout tabs = v.findViewById(R.id.tabs);
         ViewPager pager = v.findViewById(R.id.view_pager);

@@ -4,8 +4,6 @@ import static com.app.conavisupervision.AppDriver.*;
 import static org.junit.Assert.*;
 
 import android.view.View;
-import android.widget.Spinner;
-
 
 import com.app.conavisupervision.Presentacion.Draw;
 import com.app.conavisupervision.R;
@@ -50,12 +48,7 @@ public class SeguimientoFragmentTest {
         type(v, R.id.txtBusqueda, folio);
         tap(v.findViewById(R.id.btnBuscar));
         assertEquals("SELECCIONA A UN BENEFICIARIO DE LA LISTA", alertText());
-        // Picked as a tap on the list does: the spinner reports the choice once, when it lays
-        // out (AppDriver.select also calls the listener at once, which would load it twice).
-        Spinner bnf = v.findViewById(R.id.cboBnf);
-        for (int i = 0; i < bnf.getAdapter().getCount(); i++) {
-            if (bnf.getAdapter().getItem(i).equals(folio + "_" + nombre)) bnf.setSelection(i, false);
-        }
+        select(v.findViewById(R.id.cboBnf), folio + "_" + nombre);
         settle(300);
         return v;
     }
@@ -63,7 +56,7 @@ public class SeguimientoFragmentTest {
     @Test
     public void aStartOfWorkEndingBeforeItStartsIsRefusedAndAValidOneIsSaved() {
         camera();
-        Draw d = follow(login("prestador@mail.example", PASSWORD), Draw.class);
+        Draw d = enter("prestador@mail.example");
         View v = buscar(d, "CIS-14039-0002", "JOSÉ RAMÍREZ LÓPEZ");
         ((TabLayout) v.findViewById(R.id.tabs)).getTabAt(1).select();
         assertTrue(shown(v, R.id.lnRinicial));
@@ -114,7 +107,7 @@ public class SeguimientoFragmentTest {
     @Test
     public void aProgressBelowTheLastOneIsRefusedAndANewOneIsSavedAndUploaded() {
         camera();
-        Draw d = follow(login("prestador@mail.example", PASSWORD), Draw.class);
+        Draw d = enter("prestador@mail.example");
         View v = buscar(d, FOLIO, "MARÍA HERNÁNDEZ GARCÍA");
         assertEquals("HEGM800101MJCRRR01", text(v, R.id.lblCurp));
 
@@ -184,7 +177,7 @@ public class SeguimientoFragmentTest {
     @Test
     public void anIncidentDatedBeforeTheLastReportIsRefusedAndAValidOneIsSaved() {
         camera();
-        Draw d = follow(login("prestador@mail.example", PASSWORD), Draw.class);
+        Draw d = enter("prestador@mail.example");
         View v = buscar(d, FOLIO, "MARÍA HERNÁNDEZ GARCÍA");
         ((TabLayout) v.findViewById(R.id.tabs)).getTabAt(4).select();
         assertTrue(shown(v, R.id.btnGuardarIc));

@@ -51,10 +51,9 @@ public class SessionTest {
 
     @Test
     public void loggingOutReturnsToTheLoginScreen() {
-        Draw draw = follow(login("prestador@mail.example", PASSWORD), Draw.class);
+        Draw draw = enter("prestador@mail.example");
         tap(draw.findViewById(R.id.fab));
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        tap(((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        press(android.content.DialogInterface.BUTTON_POSITIVE);
         assertTrue(draw.isFinishing());
         assertEquals("", CsPrefUsuario.ObtenerSesion(app()));
         Session again = follow(draw, Session.class);

@@ -4,16 +4,10 @@ import static com.app.conavisupervision.AppDriver.*;
 import static org.junit.Assert.*;
 
 import android.app.Dialog;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.Spinner;
-import android.widget.TextView;
 
-import com.app.conavisupervision.Datos.CsBdLocal;
 import com.app.conavisupervision.Datos.CsOperacionesLocales;
-import com.app.conavisupervision.Logica.CsPrefUsuario;
-import com.app.conavisupervision.Presentacion.Draw;
 import com.app.conavisupervision.R;
 
 import org.json.JSONObject;
@@ -22,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -34,24 +27,7 @@ public class SincronizaFragTest {
 
     /** Logs in, points the app at the stand-in, fills the catalogues and opens the screen. */
     static View open(String email) {
-        Draw draw = follow(login(email, PASSWORD), Draw.class);
-        CsPrefUsuario.ValUrl(app(), URL);
-        catalogues();
-        return com.app.conavisupervision.AppDriver.open(draw, R.id.nav_sincroniza).getView();
-    }
-
-    static void choose(View v, String ef, String pg, String edo, String mun, String ps) {
-        select(v.findViewById(R.id.cboEjFiscal), ef);
-        select(v.findViewById(R.id.cboPrograma), pg);
-        select(v.findViewById(R.id.cboEstado), edo);
-        select(v.findViewById(R.id.cboMunicipio), mun);
-        if (ps != null) select(v.findViewById(R.id.cboPs), ps);
-    }
-
-    static void download(View v) {
-        View down = v.findViewById(R.id.btnDown);
-        tap(down);
-        waitFor(down::isEnabled);
+        return openWithCatalogues(enter(email), R.id.nav_sincroniza);
     }
 
     @Test
@@ -153,7 +129,7 @@ public class SincronizaFragTest {
         tap(v.findViewById(R.id.btnUp));
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
-        assertTrue(((TextView) d.findViewById(R.id.lblMensaje)).getText().toString().contains("CONSULTAR PENDIENTES"));
+        assertTrue(text(d, R.id.lblMensaje).contains("CONSULTAR PENDIENTES"));
         settle(500);
         assertEquals(List.of("0"), rows("select Status from Supervision_ where Folio=?", "CIS-14039-0001"));
         assertTrue(Store.find("supervision_carga", s -> s.optString("Observaciones").equals("VISITA DE PRESTADOR")).isEmpty());

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
-import android.widget.TextView;
 
 import com.app.conavisupervision.Presentacion.Draw;
 import com.app.conavisupervision.R;
@@ -44,7 +43,7 @@ public class UserAddTest {
     }
 
     static View screen() {
-        Draw draw = follow(login("admin@mail.example", PASSWORD), Draw.class);
+        Draw draw = enter("admin@mail.example");
         useStandInUrl(draw);
         catalogues();
         View v = open(draw, R.id.nav_usr).getView();
@@ -62,10 +61,6 @@ public class UserAddTest {
 
     static String selected(View v, int id) {
         return String.valueOf(((Spinner) v.findViewById(id)).getSelectedItem());
-    }
-
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     static void search(View v, String email) {

@@ -4,9 +4,6 @@ import static com.app.conavisupervision.AppDriver.*;
 import static org.junit.Assert.*;
 
 import android.view.View;
-import android.widget.Spinner;
-
-import androidx.fragment.app.Fragment;
 
 import com.app.conavisupervision.Datos.CsOperacionesLocales;
 import com.app.conavisupervision.Presentacion.Draw;
@@ -27,13 +24,12 @@ public class AvuTest {
     @Test
     public void anUnknownPostalCodeAndMissingObservationsAreRefusedThenTheRecordIsSavedAndUploaded() {
         camera();
-        Draw d = follow(login("cofi@mail.example", PASSWORD), Draw.class);
+        Draw d = enter("cofi@mail.example");
         // The acquisitions' provider, as the catalogue download stores it.
         new CsOperacionesLocales().SincronizarPrestadorServ(app(), "2024", "PNR", "ADQVIV2021", PROVEEDOR,
                 "adquisicion@mail.example", "MORAL", "14", "120");
         downloadBeneficiaries(d, "2024", "PNR", "JALISCO", "ZAPOPAN", PROVEEDOR);
-        Fragment f = open(d, R.id.nav_avu);
-        View v = f.getView();
+        View v = open(d, R.id.nav_avu).getView();
 
         type(v, R.id.txtBusqueda, "MÉNDEZ");
         tap(v.findViewById(R.id.btnBuscar));
@@ -107,9 +103,7 @@ public class AvuTest {
         assertEquals("0", a.get("status"));
 
         // It shows in the pending list and uploads.
-        upload(d, "ADQUISICIÓN DE VIVIENDA", FOLIO);
-        waitFor(() -> "1".equals(lastRow("sgmtf_avu").get("status")));
-        assertEquals("El registro se sincronizó correctamente", alertText());
+        uploadSynced(d, "ADQUISICIÓN DE VIVIENDA", FOLIO, "sgmtf_avu", "status");
         JSONObject sent = standin.Store.first("sgmtf_avu", o -> o.optString("Folio").equals(FOLIO));
         assertEquals("45010", sent.optString("txtCp"));
         assertEquals("SIN RED DE AGUA", sent.optString("txtRazonServ"));

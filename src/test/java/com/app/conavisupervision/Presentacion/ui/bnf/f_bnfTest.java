@@ -3,14 +3,8 @@ package com.app.conavisupervision.Presentacion.ui.bnf;
 import static com.app.conavisupervision.AppDriver.*;
 import static org.junit.Assert.*;
 
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
-import android.widget.TextView;
 
-import com.app.conavisupervision.Datos.CsBdLocal;
-import com.app.conavisupervision.Logica.CsPrefUsuario;
-import com.app.conavisupervision.Presentacion.Draw;
 import com.app.conavisupervision.R;
 
 import org.json.JSONObject;
@@ -18,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import standin.Store;
@@ -27,14 +20,7 @@ import standin.Store;
 public class f_bnfTest {
 
     static View open() {
-        Draw draw = follow(login("admin@mail.example", PASSWORD), Draw.class);
-        CsPrefUsuario.ValUrl(app(), URL);
-        catalogues();
-        return com.app.conavisupervision.AppDriver.open(draw, R.id.nav_bnf).getView();
-    }
-
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
+        return openWithCatalogues(enter("admin@mail.example"), R.id.nav_bnf);
     }
 
     static void search(View v, String folio) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 
 import com.app.conavisupervision.Presentacion.Draw;
 import com.app.conavisupervision.R;
@@ -23,10 +22,9 @@ public class CaptacionTest {
     @Test
     public void aSurveyIsRefusedWithoutThePhotoThenSavedAndUploaded() {
         camera();
-        Draw d = follow(login("cd@mail.example", PASSWORD), Draw.class);
+        Draw d = enter("cd@mail.example");
         gps(19.7060, -101.1950);
-        Fragment f = open(d, R.id.nav_captacion);
-        View v = f.getView();
+        View v = open(d, R.id.nav_captacion).getView();
         assertEquals("the screen takes the fix as it opens", "19.706", text(v, R.id.lblLat));
 
         select(v.findViewById(R.id.cmbtipo_levantamiento), "AUTOPRODUCCIÓN");
@@ -58,9 +56,7 @@ public class CaptacionTest {
         assertEquals("cd@mail.example", row.get("created_by"));
         assertEquals("0", row.get("status"));
 
-        upload(d, "CÉDULA PARA DIAGNÓSTICO DE VIVIENDA", curp);
-        waitFor(() -> "1".equals(lastRow("captacion_demanda_").get("status")));
-        assertEquals("El registro se sincronizó correctamente", alertText());
+        uploadSynced(d, "CÉDULA PARA DIAGNÓSTICO DE VIVIENDA", curp, "captacion_demanda_", "status");
         JSONObject sent = received("captacion_demanda_", curp);
         assertEquals("2", sent.optString("cmbLlamadoVivienda"));
         assertEquals("cd@mail.example", sent.optString("created_by"));

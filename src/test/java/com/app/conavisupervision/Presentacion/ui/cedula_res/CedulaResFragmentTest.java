@@ -3,13 +3,8 @@ package com.app.conavisupervision.Presentacion.ui.cedula_res;
 import static com.app.conavisupervision.AppDriver.*;
 import static org.junit.Assert.*;
 
-import android.app.Dialog;
 import android.view.View;
-import android.widget.LinearLayout;
 
-import androidx.fragment.app.Fragment;
-
-import com.app.conavisupervision.Logica.CaptureBitmapView;
 import com.app.conavisupervision.Presentacion.Draw;
 import com.app.conavisupervision.R;
 
@@ -24,24 +19,13 @@ import java.util.Map;
 public class CedulaResFragmentTest {
     static final String FOLIO = "CIS-14039-0002";
 
-    /** Signs in the signature dialog the view opens and keeps the signature. */
-    static void firmar(View firma) {
-        tap(firma);
-        Dialog dlg = dialog();
-        LinearLayout pad = dlg.findViewById(R.id.signLayout);
-        stroke(find(pad, CaptureBitmapView.class));
-        tap(dlg.findViewById(R.id.imgGuardar));
-        assertFalse(dlg.isShowing());
-    }
-
     @Test
     public void aFormWithoutLocationIsRefusedThenSavedSignedAndUploadedOncePerFolio() {
         camera();
         gps(20.6736, -103.344);
-        Draw d = follow(login("prestador@mail.example", PASSWORD), Draw.class);
+        Draw d = enter("prestador@mail.example");
         downloadBeneficiaries(d, "2024", "PNR", "JALISCO", "GUADALAJARA", "CONSTRUCTORA HOGAR DIGNO SA DE CV");
-        Fragment f = open(d, R.id.nav_cedula);
-        View v = f.getView();
+        View v = open(d, R.id.nav_cedula).getView();
         select(v.findViewById(R.id.cboEjFiscal), "2024");
         select(v.findViewById(R.id.cboPr), "PNR");
         select(v.findViewById(R.id.cboEd), "JALISCO");
@@ -71,8 +55,7 @@ public class CedulaResFragmentTest {
         type(v, R.id.txtDispersado, "45000");
         assertEquals("-$5,000", text(v, R.id.lblNo_aplicado));
         type(v, R.id.txtaFinanciero, "50");
-        android.widget.Spinner supuesto = v.findViewById(R.id.cmbIncumplimiento);
-        select(supuesto, String.valueOf(supuesto.getAdapter().getItem(1)));
+        pick(v, R.id.cmbIncumplimiento, 1);
         type(v, R.id.txtObservaciones, "obra en proceso");
 
         // No location taken yet.
@@ -82,8 +65,8 @@ public class CedulaResFragmentTest {
 
         tap(v.findViewById(R.id.btnGps));
         assertEquals("20.6736", text(v, R.id.lblLat));
-        firmar(v.findViewById(R.id.imgFirma));
-        firmar(v.findViewById(R.id.imgFirma2));
+        sign(v.findViewById(R.id.imgFirma));
+        sign(v.findViewById(R.id.imgFirma2));
         String fachada = photo(d, v.findViewById(R.id.imgFachada));
         type(v, R.id.txtObsFachada, "fachada");
         photo(d, v.findViewById(R.id.imgInterior));
@@ -114,9 +97,7 @@ public class CedulaResFragmentTest {
         assertEquals("0", c.get("status"));
 
         // It shows in the pending list and uploads.
-        upload(d, "CÉDULA DE REVISIÓN", FOLIO);
-        waitFor(() -> "1".equals(lastRow("sgmt_cedula_res").get("status")));
-        assertEquals("El registro se sincronizó correctamente", alertText());
+        uploadSynced(d, "CÉDULA DE REVISIÓN", FOLIO, "sgmt_cedula_res", "status");
         JSONObject sent = standin.Store.first("sgmt_cedula_res", o -> o.optString("Folio").equals(FOLIO));
         assertEquals("38000.0", sent.optString("EjecSubtotal"));
         assertEquals("A", sent.optString("cve_bajal"));

@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 
 import android.view.View;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +21,7 @@ public class f_cnfgTest {
 
     @Test
     public void showsTheUsersDataAndKeepsTheChosenPhotoQuality() {
-        Draw draw = follow(login("prestador@mail.example", PASSWORD), Draw.class);
+        Draw draw = enter("prestador@mail.example");
         View v = open(draw, R.id.nav_cnfg).getView();
         assertEquals("prestador@mail.example", text(v, R.id.lblmail));
         assertEquals("MARTA GÓMEZ RUIZ", text(v, R.id.lblUsuario));
@@ -35,9 +34,7 @@ public class f_cnfgTest {
 
         Spinner calidad = v.findViewById(R.id.cboCalidad);
         assertEquals("40% Actual", calidad.getItemAtPosition(0).toString());
-        int p80 = position(calidad, "80%");
-        calidad.setSelection(p80);
-        settle(100);
+        select(calidad, "80%");
         assertEquals("80", CsPrefUsuario.ObtenerCalidadFoto(app()));
 
         // Opened again, the screen offers the chosen quality first and keeps it.
@@ -45,17 +42,7 @@ public class f_cnfgTest {
         settle(100);
         assertEquals("80% Actual", calidad.getSelectedItem().toString());
         assertEquals("80", CsPrefUsuario.ObtenerCalidadFoto(app()));
-        calidad.setSelection(position(calidad, "100%"));
-        settle(100);
+        select(calidad, "100%");
         assertEquals("100", CsPrefUsuario.ObtenerCalidadFoto(app()));
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    static int position(Spinner s, String item) {
-        for (int i = 0; i < s.getCount(); i++) if (s.getItemAtPosition(i).toString().equals(item)) return i;
-        throw new AssertionError("no item " + item);
     }
 }

@@ -3,27 +3,17 @@ package com.app.conavisupervision.Presentacion.ui.hallazgos;
 import static com.app.conavisupervision.AppDriver.*;
 import static com.app.conavisupervision.Presentacion.ui.seg_pendiente.Pendientes.fila;
 import static com.app.conavisupervision.Presentacion.ui.seg_pendiente.Pendientes.filas;
-import static com.app.conavisupervision.Presentacion.ui.seg_pendiente.Pendientes.texto;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,16 +28,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
-
-import javax.imageio.ImageIO;
 
 import standin.Store;
 
@@ -59,7 +41,7 @@ public class FHallazgosTest {
 
     /** Logs in with the service providers' catalogue downloaded (SyncCat). */
     private Draw entrar(String usuario) {
-        Draw draw = follow(login(usuario, PASSWORD), Draw.class);
+        Draw draw = enter(usuario);
         CsPrefUsuario.ValUrl(app(), URL);
         CsOperacionesLocales local = new CsOperacionesLocales();
         local.SincronizarPrestadorServ(app(), "2023", "PNR", "PS001", PS, "ps001@mail.example", "MORAL", "14", "39");
@@ -72,10 +54,7 @@ public class FHallazgosTest {
     }
 
     private static View tarjeta(Fragment f, int i) {
-        RecyclerView rv = lista(f);
-        rv.scrollToPosition(i);
-        settle(100);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
+        return card(lista(f), i);
     }
 
     /** Downloads the findings of a provider as the refresh panel does. */
@@ -84,9 +63,7 @@ public class FHallazgosTest {
         assertTrue(f instanceof fHallazgos);
         tap(f.getView().findViewById(R.id.btnActualizar));
         Spinner ps = f.getView().findViewById(R.id.cboPs);
-        for (int i = 0; i < ps.getCount(); i++) {
-            if (ps.getItemAtPosition(i).toString().equals(proveedor)) ps.setSelection(i);
-        }
+        select(ps, proveedor);
         assertEquals(proveedor, ps.getSelectedItem().toString());
         tap(f.getView().findViewById(R.id.imgActualizar));
         waitFor(() -> f.getView().findViewById(R.id.lnProgres).getVisibility() == View.GONE);
@@ -103,34 +80,26 @@ public class FHallazgosTest {
         assertEquals(2, lista(f).getAdapter().getItemCount());
         assertEquals(2, seg.ConsultaHallazgos(app()).size());
         View t = tarjeta(f, 1);
-        assertEquals("SOL-2023-14-0002", texto(t, R.id.lblFolio));
-        assertEquals("JOSÉ RAMÍREZ LUNA", texto(t, R.id.lblNombre));
-        assertEquals("VALIDADO", texto(t, R.id.lblSolventar));
+        assertEquals("SOL-2023-14-0002", text(t, R.id.lblFolio));
+        assertEquals("JOSÉ RAMÍREZ LUNA", text(t, R.id.lblNombre));
+        assertEquals("VALIDADO", text(t, R.id.lblSolventar));
         assertEquals(View.VISIBLE, t.findViewById(R.id.CdC5).getVisibility());
         assertEquals(View.GONE, t.findViewById(R.id.CdC8).getVisibility());
 
         ((EditText) f.getView().findViewById(R.id.txtBuscar)).setText("HERNÁNDEZ");
         tap(f.getView().findViewById(R.id.btnBuscar));
         assertEquals(1, lista(f).getAdapter().getItemCount());
-        assertEquals("MARÍA HERNÁNDEZ TORRES", texto(tarjeta(f, 0), R.id.lblNombre));
+        assertEquals("MARÍA HERNÁNDEZ TORRES", text(tarjeta(f, 0), R.id.lblNombre));
     }
 
     private AdapterHallazgos.Solventar abrirSolventar(Draw draw, Fragment f, String nombre) {
-        LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf((android.app.Application) app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        locationOn();
         View t = tarjeta(f, 0);
-        assertEquals(nombre, texto(t, R.id.lblNombre));
-        assertEquals("SOLVENTAR", texto(t, R.id.lblSolventar));
+        assertEquals(nombre, text(t, R.id.lblNombre));
+        assertEquals("SOLVENTAR", text(t, R.id.lblSolventar));
         tap(t.findViewById(R.id.lblSolventar));
         settle(300);
         return (AdapterHallazgos.Solventar) draw.getSupportFragmentManager().findFragmentByTag("YourDialog");
-    }
-
-    /** Takes the photo of row 1 with the camera the device offers. */
-    private void tomarFoto(Draw draw, Dialog d) {
-        camera();
-        photo(draw, d.findViewById(R.id.imgT1));
     }
 
     @Test
@@ -139,9 +108,10 @@ public class FHallazgosTest {
         Fragment f = descargar(draw, PS);
         AdapterHallazgos.Solventar s = abrirSolventar(draw, f, "MARÍA HERNÁNDEZ TORRES");
         Dialog d = s.getDialog();
-        ((Spinner) d.findViewById(R.id.cboTipo1)).setSelection(3);
-        ((EditText) d.findViewById(R.id.txtObs1)).setText("SE COLOCARON CASTILLOS");
-        tomarFoto(draw, d);
+        pick(d.findViewById(android.R.id.content), R.id.cboTipo1, 3);
+        type(d.findViewById(android.R.id.content), R.id.txtObs1, "SE COLOCARON CASTILLOS");
+        camera();
+        photo(draw, d.findViewById(R.id.imgT1));
         tap(d.findViewById(R.id.btnGuardar));
         assertEquals(View.VISIBLE, d.findViewById(R.id.lnMap).getVisibility());
 
@@ -151,7 +121,7 @@ public class FHallazgosTest {
         LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).simulateLocation(punto);
         tap(d.findViewById(R.id.btnNtw));
-        assertEquals("20.6741", ((TextView) d.findViewById(R.id.lblLat)).getText().toString());
+        assertEquals("20.6741", text(d, R.id.lblLat));
         tap(d.findViewById(R.id.btnGuardar));
         assertEquals("DATOS GUARDADOS CORRECTAMENTE", alertText());
         assertFalse(d.isShowing());
@@ -165,8 +135,8 @@ public class FHallazgosTest {
         Fragment p = open(draw, R.id.nav_sPendiente);
         assertEquals(1, filas(p));
         View card = fila(p, 0);
-        assertEquals("HALLAZGO", texto(card, R.id.lblTipo));
-        assertEquals("MARÍA HERNÁNDEZ TORRES", texto(card, R.id.lblNombre));
+        assertEquals("HALLAZGO", text(card, R.id.lblTipo));
+        assertEquals("MARÍA HERNÁNDEZ TORRES", text(card, R.id.lblNombre));
         tap(card.findViewById(R.id.btnSubir));
         waitFor(() -> filas(p) == 0);
         assertEquals("EL REGISTRO SE SINCRONIZÓ CORRECTAMENTE", alertText());
@@ -179,7 +149,7 @@ public class FHallazgosTest {
         assertEquals("1", seg.ConsultaHallazgos_res(app(), "2023140001", "1").get(21));
         p.getView().findViewById(R.id.swTipo).performClick();
         settle(100);
-        assertEquals("HALLAZGO", texto(fila(p, 0), R.id.lblTipo));
+        assertEquals("HALLAZGO", text(fila(p, 0), R.id.lblTipo));
     }
 
     @Test
@@ -189,12 +159,13 @@ public class FHallazgosTest {
         Dialog d = abrirSolventar(draw, f, "ROSA MARTÍNEZ DÍAZ").getDialog();
         tap(d.findViewById(R.id.btnGuardar));
         assertEquals("FALTAN CAMPOS POR CAPTURAR", alertText());
-        ((Spinner) d.findViewById(R.id.cboTipo1)).setSelection(5);
-        ((EditText) d.findViewById(R.id.txtObs1)).setText("APLANADO TERMINADO");
+        pick(d.findViewById(android.R.id.content), R.id.cboTipo1, 5);
+        type(d.findViewById(android.R.id.content), R.id.txtObs1, "APLANADO TERMINADO");
         tap(d.findViewById(R.id.btnGuardar));
         assertEquals(View.GONE, d.findViewById(R.id.lnMap).getVisibility());
 
-        tomarFoto(draw, d);
+        camera();
+        photo(draw, d.findViewById(R.id.imgT1));
         tap(d.findViewById(R.id.btnGuardar));
         assertEquals(View.VISIBLE, d.findViewById(R.id.lnMap).getVisibility());
         tap(d.findViewById(R.id.btnGuardar));

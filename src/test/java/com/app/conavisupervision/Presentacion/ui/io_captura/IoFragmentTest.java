@@ -5,8 +5,6 @@ import static org.junit.Assert.*;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.app.conavisupervision.Presentacion.Draw;
 import com.app.conavisupervision.R;
 
@@ -26,10 +24,9 @@ public class IoFragmentTest {
     public void aHouseholdIsRefusedWithoutLocationThenSavedAndUploadedWithItsPhotos() {
         camera();
         catalogues();
-        Draw d = follow(login("io@mail.example", PASSWORD), Draw.class);
+        Draw d = enter("io@mail.example");
         gps(20.7970, -103.4690);
-        Fragment f = open(d, R.id.nav_captura_io);
-        View v = f.getView();
+        View v = open(d, R.id.nav_captura_io).getView();
 
         // General data: address from the local catalogues, the person from the CURP registry.
         type(v, R.id.txtRAN, RAN);

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RadioButton;
 
-import com.app.conavisupervision.Logica.CaptureBitmapView;
 import com.app.conavisupervision.Presentacion.Draw;
 import com.app.conavisupervision.R;
 
@@ -32,7 +31,7 @@ public class PevCapturaTest {
     /** A PEV user with the padron downloaded, a location fix and a camera, on the capture screen. */
     private void entrar() {
         camera();
-        d = follow(login("pev@mail.example", PASSWORD), Draw.class);
+        d = enter("pev@mail.example");
         downloadBeneficiaries(d, "2024", "PNR", "JALISCO", "GUADALAJARA", "CONSTRUCTORA HOGAR DIGNO SA DE CV");
         gps(20.6736, -103.3440);
         v = open(d, R.id.nav_captura_pev).getView();
@@ -85,10 +84,7 @@ public class PevCapturaTest {
             select(v.findViewById(id), "0");
         }
         photo(d, v.findViewById(R.id.imgb4));
-        tap(v.findViewById(R.id.imgFirma));
-        Dialog firma = dialog();
-        stroke(find(firma.findViewById(R.id.signLayout), CaptureBitmapView.class));
-        tap(firma.findViewById(R.id.imgGuardar));
+        sign(v.findViewById(R.id.imgFirma));
         tap(v.findViewById(R.id.btnBloque4));
         assertTrue(alertText(), shown(v, R.id.bloque4_a));
         select(v.findViewById(R.id.cmbG4_a_1), "2");
@@ -197,7 +193,7 @@ public class PevCapturaTest {
         v = open(d, R.id.nav_captura_pev).getView();
         buscar(LUIS, "Luis Gómez Navarro");
         Dialog pausado = dialog();
-        assertEquals("¡TIENES UN REGISTRO PAUSADO!", text(pausado.findViewById(android.R.id.content), R.id.lblTitulo));
+        assertEquals("¡TIENES UN REGISTRO PAUSADO!", text(pausado, R.id.lblTitulo));
         Button si = pausado.findViewById(R.id.btnNo);
         assertEquals("SI", si.getText().toString());
         tap(si);

@@ -5,9 +5,7 @@ import static org.junit.Assert.*;
 
 import android.graphics.Color;
 import android.view.View;
-import android.widget.TextView;
 
-import com.app.conavisupervision.Datos.CsBdLocal;
 import com.app.conavisupervision.Presentacion.Draw;
 import com.app.conavisupervision.R;
 
@@ -15,7 +13,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -27,7 +24,7 @@ public class PevSolventacionTest {
     /** Logs in as the PEV user, downloads the padron and the documents still to deliver. */
     private static View entrar(Draw[] draw) {
         camera();
-        Draw d = follow(login("pev@mail.example", PASSWORD), Draw.class);
+        Draw d = enter("pev@mail.example");
         downloadBeneficiaries(d, "2024", "PNR", "JALISCO", "GUADALAJARA", "CONSTRUCTORA HOGAR DIGNO SA DE CV");
         View v = open(d, R.id.nav_pev_solventacion).getView();
         assertTrue(shown(v, R.id.lnDescargar));
@@ -107,12 +104,11 @@ public class PevSolventacionTest {
         check(v, R.id.rdCuenta_ayude_trabajos_n);
         photo(d[0], v.findViewById(R.id.imgEvidencia_carta));
         photo(d[0], v.findViewById(R.id.imgEvidencia_entrega));
-        new CsBdLocal(app(), "prod_pnv", null, 1).getWritableDatabase().execSQL("drop table pev_solventa");
+        exec("drop table pev_solventa");
 
         tap(v.findViewById(R.id.btnGuardar));
         assertEquals("Ocurrio un error al guardar este registro", alertText());
-        TextView alerta = ShadowToast.getLatestToast().getView().findViewById(R.id.text);
-        assertEquals("shown as an error, not as a success", Color.parseColor("#545454"), alerta.getCurrentTextColor());
+        assertEquals("shown as an error, not as a success", Color.parseColor("#545454"), alertColor());
         assertTrue(shown(v, R.id.lnSolv));
         assertEquals("1", rows("select count(*) from pev_faltantes where folio=? and modulo='ENTREGA'", "914039002").get(0));
     }

@@ -44,12 +44,12 @@ public class PevInformeTest {
     @Test
     public void theReportShowsTheServersFiguresToTheProfilesThatReachIt() throws Exception {
         // Draw hides the report from PEV and APEV users.
-        Draw pev = follow(login("pev@mail.example", PASSWORD), Draw.class);
+        Draw pev = enter("pev@mail.example");
         NavigationView nav = pev.findViewById(R.id.nav_view);
         assertFalse(nav.getMenu().findItem(R.id.nav_inf_pev).isVisible());
         pev.Cerrar();
 
-        Draw d = follow(login(USUARIO, PASSWORD), Draw.class);
+        Draw d = enter(USUARIO);
         View v = open(d, R.id.nav_inf_pev).getView();
         // The four calls run one after another; the documents are the last.
         waitFor(() -> shown(v, R.id.lblrcpn));

@@ -4,12 +4,10 @@ import static com.app.conavisupervision.AppDriver.*;
 import static com.app.conavisupervision.Presentacion.ui.pmv.PmvForm.*;
 import static org.junit.Assert.*;
 
-import android.app.Dialog;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.app.conavisupervision.Logica.CaptureBitmapView;
 import com.app.conavisupervision.Presentacion.Draw;
 import com.app.conavisupervision.R;
 
@@ -29,7 +27,7 @@ public class PmvC1Test {
     public void aSurveyIsRefusedUntilCompleteThenSavedWithItsPhotosAndMembersAndUploaded() {
         camera();
         catalogues();
-        Draw d = follow(login("pev@mail.example", PASSWORD), Draw.class);
+        Draw d = enter("pev@mail.example");
         Fragment f = open(d, R.id.nav_pmv_c1);
         assertTrue(f instanceof pmv_c1);
         View v = f.getView();
@@ -76,19 +74,7 @@ public class PmvC1Test {
         type(v, R.id.txtNum_ext, "120");
         type(v, R.id.txtColonia, "CENTRO");
         type(v, R.id.txtReferencia, "FRENTE A LA PLAZA");
-        photo(d, v.findViewById(R.id.imgb2_1));
-        pick(v, R.id.cmbTipoPropiedad, 1);
-        answer(v, R.id.rdEsPropietario_s);
-        pick(v, R.id.cmbComprobantePropiedad, 1);
-        photo(d, v.findViewById(R.id.imgb2_7));
-        pick(v, R.id.cmbTipoAdquisicion, 1);
-        answer(v, R.id.rdApoyoOrganismo_n, R.id.rdViviendaAeconomica_n);
-        photo(d, v.findViewById(R.id.imgb2_8));
-        tap(v.findViewById(R.id.imgFirma));
-        Dialog firma = dialog();
-        stroke(find(firma.findViewById(R.id.signLayout), CaptureBitmapView.class));
-        tap(firma.findViewById(R.id.imgGuardar));
-        tap(v.findViewById(R.id.btnB2));
+        ownedDwelling(d, v);
         assertTrue(alertText(), shown(v, R.id.lnB3));
 
         // Blocks 3 to 5: no risks, income and savings.
@@ -97,16 +83,9 @@ public class PmvC1Test {
         check(v, R.id.chkRiesgo_ninguno);
         photo(d, v.findViewById(R.id.imgb3_1));
         tap(v.findViewById(R.id.btnB3));
-        check(v, R.id.chknungun_r);
-        photo(d, v.findViewById(R.id.imgb4_1));
-        photo(d, v.findViewById(R.id.imgb4_2));
-        tap(v.findViewById(R.id.btnB4));
+        noDamage(d, v);
         assertTrue(alertText(), shown(v, R.id.lnB5));
-        for (int id : new int[]{R.id.cmbIngresoMensualI, R.id.cmbIntegrantesContribuyen, R.id.cmbIngresoMensualF,
-                R.id.cmbCuentaAhorros, R.id.cmbTarjetasDebito, R.id.cmbUsaDebitoMes, R.id.cmbTarjetasCredito,
-                R.id.cmbUsaCreditoMes, R.id.cmbPrestado}) {
-            pick(v, id, 1);
-        }
+        income(v);
         answer(v, R.id.rdAyudaTrabajos_n);
         tap(v.findViewById(R.id.btnB5));
         assertTrue(alertText(), shown(v, R.id.lnB6));
@@ -167,9 +146,7 @@ public class PmvC1Test {
         assertEquals(List.of("1", "2"), rows("select cons from pmv_captura_c1_integrantes order by id"));
 
         // The survey uploads from the pending list with its photos and members.
-        upload(d, "CAPTURA PMV C1", CURP);
-        waitFor(() -> "1".equals(lastRow("pmv_captura_c1").get("cve_bajal")));
-        assertEquals("El registro se sincronizó correctamente", alertText());
+        uploadSynced(d, "CAPTURA PMV C1", CURP, "pmv_captura_c1", "cve_bajal");
         JSONObject sent = received("pmv_captura_c1", CURP);
         assertEquals("44100", sent.optString("txtCp"));
         assertEquals("pev@mail.example", sent.optString("created_by"));

@@ -4,13 +4,11 @@ import static com.app.conavisupervision.AppDriver.*;
 import static com.app.conavisupervision.Presentacion.ui.pmv.PmvForm.*;
 import static org.junit.Assert.*;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import com.app.conavisupervision.Logica.CaptureBitmapView;
 import com.app.conavisupervision.Presentacion.Draw;
 import com.app.conavisupervision.R;
 
@@ -30,7 +28,7 @@ public class PmvC1_2025Test {
     public void aSurveyIsRefusedUntilCompleteThenSavedWithItsPhotosAndMembersAndUploaded() {
         camera();
         catalogues();
-        Draw d = follow(login("cd@mail.example", PASSWORD), Draw.class);
+        Draw d = enter("cd@mail.example");
         Fragment f = open(d, R.id.nav_pmv_c1_25);
         assertTrue(f instanceof pmv_c1_2025);
         View v = f.getView();
@@ -90,31 +88,12 @@ public class PmvC1_2025Test {
         type(v, R.id.txtNum_ext, "14");
         type(v, R.id.txtColonia, "JESÚS DEL MONTE");
         type(v, R.id.txtReferencia, "JUNTO A LA CAPILLA");
-        photo(d, v.findViewById(R.id.imgb2_1));
-        pick(v, R.id.cmbTipoPropiedad, 1);
-        answer(v, R.id.rdEsPropietario_s);
-        pick(v, R.id.cmbComprobantePropiedad, 1);
-        photo(d, v.findViewById(R.id.imgb2_7));
-        pick(v, R.id.cmbTipoAdquisicion, 1);
-        answer(v, R.id.rdApoyoOrganismo_n, R.id.rdViviendaAeconomica_n);
-        photo(d, v.findViewById(R.id.imgb2_8));
-        tap(v.findViewById(R.id.imgFirma));
-        Dialog firma = dialog();
-        stroke(find(firma.findViewById(R.id.signLayout), CaptureBitmapView.class));
-        tap(firma.findViewById(R.id.imgGuardar));
-        tap(v.findViewById(R.id.btnB2));
+        ownedDwelling(d, v);
         assertTrue(alertText(), shown(v, R.id.lnB4));
 
         // Blocks 4 and 5.
-        check(v, R.id.chknungun_r);
-        photo(d, v.findViewById(R.id.imgb4_1));
-        photo(d, v.findViewById(R.id.imgb4_2));
-        tap(v.findViewById(R.id.btnB4));
-        for (int id : new int[]{R.id.cmbIngresoMensualI, R.id.cmbIntegrantesContribuyen, R.id.cmbIngresoMensualF,
-                R.id.cmbCuentaAhorros, R.id.cmbTarjetasDebito, R.id.cmbUsaDebitoMes, R.id.cmbTarjetasCredito,
-                R.id.cmbUsaCreditoMes, R.id.cmbPrestado}) {
-            pick(v, id, 1);
-        }
+        noDamage(d, v);
+        income(v);
         answer(v, R.id.rdAyudaTrabajos_s);
         tap(v.findViewById(R.id.btnB5));
         assertTrue(alertText(), shown(v, R.id.lnB6));
@@ -171,9 +150,7 @@ public class PmvC1_2025Test {
         assertEquals(vivienda, fotos.get("imgb7_1"));
         assertEquals(List.of("PEDRO", "SOFIA"), rows("select txtNombreI from pmv_captura_c1_integrantes_25 where txtCurpSolicitante=? order by cons", CURP));
 
-        upload(d, "CAPTURA PMV C1 2025", CURP);
-        waitFor(() -> "1".equals(lastRow("pmv_captura_c1_25").get("cve_bajal")));
-        assertEquals("El registro se sincronizó correctamente", alertText());
+        uploadSynced(d, "CAPTURA PMV C1 2025", CURP, "pmv_captura_c1_25", "cve_bajal");
         JSONObject sent = received("pmv_captura_c1_25", CURP);
         assertEquals("58350", sent.optString("txtCp"));
         assertEquals("cd@mail.example", sent.optString("created_by"));

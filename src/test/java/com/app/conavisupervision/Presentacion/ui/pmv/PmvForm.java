@@ -6,26 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.Spinner;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.app.conavisupervision.R;
 
-import org.robolectric.shadows.ShadowActivity;
-
 /** What the two C1 survey tests (pmv_c1 and pmv_c1_2025) do alike on their forms. */
 final class PmvForm {
     private PmvForm() {
-    }
-
-    /** Picks the item at this position of a spinner, as a user does. */
-    static void pick(View root, int id, int position) {
-        Spinner s = root.findViewById(id);
-        select(s, String.valueOf(s.getAdapter().getItem(position)));
     }
 
     /** Taps "yes" (rd..._s) or "no" (rd..._n) of each radio button given. */
@@ -48,15 +38,43 @@ final class PmvForm {
         pick(v, R.id.cmbDerechohabienteI, 1);
     }
 
+    /**
+     * The rest of block 2 for an owner: the dwelling's photos, the ownership answers and the
+     * signature; then taps on to the next block.
+     */
+    static void ownedDwelling(FragmentActivity d, View v) {
+        photo(d, v.findViewById(R.id.imgb2_1));
+        pick(v, R.id.cmbTipoPropiedad, 1);
+        answer(v, R.id.rdEsPropietario_s);
+        pick(v, R.id.cmbComprobantePropiedad, 1);
+        photo(d, v.findViewById(R.id.imgb2_7));
+        pick(v, R.id.cmbTipoAdquisicion, 1);
+        answer(v, R.id.rdApoyoOrganismo_n, R.id.rdViviendaAeconomica_n);
+        photo(d, v.findViewById(R.id.imgb2_8));
+        sign(v.findViewById(R.id.imgFirma));
+        tap(v.findViewById(R.id.btnB2));
+    }
+
+    /** Block 4 with no damage inside the dwelling and its two photos; then taps on. */
+    static void noDamage(FragmentActivity d, View v) {
+        check(v, R.id.chknungun_r);
+        photo(d, v.findViewById(R.id.imgb4_1));
+        photo(d, v.findViewById(R.id.imgb4_2));
+        tap(v.findViewById(R.id.btnB4));
+    }
+
+    /** The income and savings answers of block 5, each the item at position 1. */
+    static void income(View v) {
+        for (int id : new int[]{R.id.cmbIngresoMensualI, R.id.cmbIntegrantesContribuyen, R.id.cmbIngresoMensualF,
+                R.id.cmbCuentaAhorros, R.id.cmbTarjetasDebito, R.id.cmbUsaDebitoMes, R.id.cmbTarjetasCredito,
+                R.id.cmbUsaCreditoMes, R.id.cmbPrestado}) {
+            pick(v, id, 1);
+        }
+    }
+
     /** Taps the photo view, then backs out of the camera without taking the photo. */
     static void cancelPhoto(FragmentActivity a, View photoView) {
-        tap(photoView);
-        ShadowActivity.IntentForResult r;
-        do {
-            r = shadowOf(a).getNextStartedActivityForResult();
-            if (r == null) throw new AssertionError("no camera was started");
-        } while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(r.intent.getAction()));
-        shadowOf(a).receiveResult(r.intent, Activity.RESULT_CANCELED, null);
+        shadowOf(a).receiveResult(cameraStarted(a, photoView).intent, Activity.RESULT_CANCELED, null);
         settle(50);
     }
 

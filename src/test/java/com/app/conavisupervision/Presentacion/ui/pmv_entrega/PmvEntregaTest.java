@@ -6,7 +6,6 @@ import static org.junit.Assert.*;
 import android.view.View;
 import android.widget.Spinner;
 
-import androidx.fragment.app.Fragment;
 
 import com.app.conavisupervision.Presentacion.Draw;
 import com.app.conavisupervision.R;
@@ -40,9 +39,8 @@ public class PmvEntregaTest {
 
     @Test
     public void aDeliveryIsDownloadedRefusedUntilCompleteThenSavedAndUploaded() {
-        Draw d = follow(login("pev@mail.example", PASSWORD), Draw.class);
-        Fragment f = open(d, R.id.nav_pmv_entrega_c2);
-        View v = f.getView();
+        Draw d = enter("pev@mail.example");
+        View v = open(d, R.id.nav_pmv_entrega_c2).getView();
         assertTrue(shown(v, R.id.lnDescargar));
 
         tap(v.findViewById(R.id.imgDescargar));
@@ -79,14 +77,10 @@ public class PmvEntregaTest {
         assertEquals("the delivered beneficiary leaves the list", 1, rowCount("pmv_faltantes"));
 
         // A C1 survey with the same local id waits in the pending list too.
-        android.database.sqlite.SQLiteDatabase db = new com.app.conavisupervision.Datos.CsBdLocal(app(), "prod_pnv", null, 1).getWritableDatabase();
-        db.execSQL("insert into pmv_captura_c1 (id, txtCURP, txtNombre, cve_bajal) values (?, ?, ?, '0')",
-                new Object[]{row.get("id"), "PECA880104MMNRRN09", "ANA"});
-        db.close();
+        exec("insert into pmv_captura_c1 (id, txtCURP, txtNombre, cve_bajal) values (?, ?, ?, '0')",
+                row.get("id"), "PECA880104MMNRRN09", "ANA");
 
-        upload(d, "ENTREGA DE APOYOS PMV - C2", "PMV-14039-0001");
-        waitFor(() -> "1".equals(lastRow("pmv_solventa").get("status")));
-        assertEquals("El registro se sincronizó correctamente", alertText());
+        uploadSynced(d, "ENTREGA DE APOYOS PMV - C2", "PMV-14039-0001", "pmv_solventa", "status");
         JSONObject sent = standin.Store.first("pmv_solventa", o -> o.optString("folio").equals("PMV-14039-0001"));
         assertEquals("1", sent.optString("chkPintura"));
         assertEquals("ENTREGA", sent.optString("modulo"));
@@ -104,9 +98,8 @@ public class PmvEntregaTest {
 
     @Test
     public void aFailedDownloadAndAFailedSaveAreReportedAsErrors() {
-        Draw d = follow(login("apev@mail.example", PASSWORD), Draw.class);
-        Fragment f = open(d, R.id.nav_pmv_entrega_c2);
-        View v = f.getView();
+        Draw d = enter("apev@mail.example");
+        View v = open(d, R.id.nav_pmv_entrega_c2).getView();
 
         stopServer();
         tap(v.findViewById(R.id.imgDescargar));
@@ -124,19 +117,11 @@ public class PmvEntregaTest {
         photo(d, v.findViewById(R.id.imgEvidencia_entrega));
 
         // The device refuses the write.
-        android.database.sqlite.SQLiteDatabase db = new com.app.conavisupervision.Datos.CsBdLocal(app(), "prod_pnv", null, 1).getWritableDatabase();
-        db.execSQL("create trigger lleno before insert on pmv_solventa begin select raise(abort, 'disk full'); end");
-        db.close();
+        exec("create trigger lleno before insert on pmv_solventa begin select raise(abort, 'disk full'); end");
         tap(v.findViewById(R.id.btnGuardar));
         assertEquals("Ocurrio un error al guardar este registro", alertText());
         assertEquals("shown as an error, not as a success", android.graphics.Color.parseColor("#545454"), alertColor());
         assertEquals(0, rowCount("pmv_solventa"));
         assertTrue("the form stays open", shown(v, R.id.lnSolv));
-    }
-
-    /** The text colour of the last alert, which CsAlertas sets from its icon. */
-    static int alertColor() {
-        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-        return ((android.widget.TextView) t.getView().findViewById(R.id.text)).getCurrentTextColor();
     }
 }

@@ -1,13 +1,10 @@
 package com.app.conavisupervision.Presentacion.ui.seg_pendiente;
 
 import static com.app.conavisupervision.AppDriver.app;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.util.Base64;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,8 +14,6 @@ import com.app.conavisupervision.Datos.CsOperacionesLocales;
 import com.app.conavisupervision.Datos.CsSeguimiento;
 import com.app.conavisupervision.Logica.CsPrefUsuario;
 import com.app.conavisupervision.R;
-
-import org.robolectric.shadows.ShadowToast;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -132,16 +127,6 @@ public final class Pendientes {
 
     /** The card of row i, laid out as the screen shows it. */
     public static View fila(Fragment f, int i) {
-        RecyclerView rv = lista(f);
-        rv.scrollToPosition(i);
-        AppDriver.settle(100);
-        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
-        assertNotNull("row " + i + " is not shown", h);
-        return h.itemView;
+        return AppDriver.card(lista(f), i);
     }
-
-    public static String texto(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
 }

@@ -5,13 +5,11 @@ import static com.app.conavisupervision.Presentacion.ui.seg_pendiente.Pendientes
 import static org.junit.Assert.*;
 
 import android.app.Dialog;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
-import com.app.conavisupervision.Datos.CsBdLocal;
 import com.app.conavisupervision.Datos.CsOperacionesLocales;
 import com.app.conavisupervision.Datos.CsSeguimiento;
 import com.app.conavisupervision.Logica.Adaptadores.AdapterPendiente;
@@ -39,7 +37,7 @@ public class SegPendienteTest {
     private final CsSeguimiento seg = new CsSeguimiento();
 
     private Draw entrar() {
-        Draw draw = follow(login(USUARIO, PASSWORD), Draw.class);
+        Draw draw = enter(USUARIO);
         CsPrefUsuario.ValUrl(app(), URL);
         return draw;
     }
@@ -75,10 +73,10 @@ public class SegPendienteTest {
         assertTrue(f instanceof Seg_pendiente);
         assertEquals(1, filas(f));
         View card = fila(f, 0);
-        assertEquals("2023149101", texto(card, R.id.lblFolio));
-        assertEquals("LAURA GÓMEZ SOTO", texto(card, R.id.lblNombre));
-        assertEquals("AVANCE DE OBRA", texto(card, R.id.lblTipo));
-        assertEquals("7", texto(card, R.id.lblOficio));
+        assertEquals("2023149101", text(card, R.id.lblFolio));
+        assertEquals("LAURA GÓMEZ SOTO", text(card, R.id.lblNombre));
+        assertEquals("AVANCE DE OBRA", text(card, R.id.lblTipo));
+        assertEquals("7", text(card, R.id.lblOficio));
 
         subir(f, 0);
         assertEquals("EL REGISTRO SE SINCRONIZÓ CORRECTAMENTE", alertText());
@@ -93,7 +91,7 @@ public class SegPendienteTest {
         f.getView().findViewById(R.id.swTipo).performClick();
         settle(100);
         assertEquals(1, filas(f));
-        assertEquals("AVANCE DE OBRA", texto(fila(f, 0), R.id.lblTipo));
+        assertEquals("AVANCE DE OBRA", text(fila(f, 0), R.id.lblTipo));
     }
 
     @Test
@@ -178,7 +176,7 @@ public class SegPendienteTest {
 
         tap(f.getView().findViewById(R.id.imgBuscar));
         assertEquals(1, filas(f));
-        assertEquals("12", texto(fila(f, 0), R.id.lblOficio));
+        assertEquals("12", text(fila(f, 0), R.id.lblOficio));
     }
 
     @Test
@@ -196,7 +194,7 @@ public class SegPendienteTest {
         tap(f.getView().findViewById(R.id.imgBuscar));
         assertEquals("SE ECONTRARON 1 REGISTROS", alertText());
         assertEquals(1, filas(f));
-        assertEquals("ANA O'NEILL VEGA", texto(fila(f, 0), R.id.lblNombre));
+        assertEquals("ANA O'NEILL VEGA", text(fila(f, 0), R.id.lblNombre));
 
         buscar.setText("ZAPATA");
         tap(f.getView().findViewById(R.id.imgBuscar));
@@ -241,9 +239,7 @@ public class SegPendienteTest {
         Fragment f = open(draw, R.id.nav_sPendiente);
         subir(f, 0);
         // As if the reply to that upload had been lost: the record is pending again here.
-        SQLiteDatabase db = new CsBdLocal(app(), "prod_pnv", null, 1).getWritableDatabase();
-        db.execSQL("update sgmtf_proyecto_so set Status='0' where id=?", new Object[]{"1"});
-        db.close();
+        exec("update sgmtf_proyecto_so set Status='0' where id=?", "1");
 
         f = open(draw, R.id.nav_sPendiente);
         assertEquals(1, filas(f));
@@ -267,8 +263,8 @@ public class SegPendienteTest {
         avanceSupervisor("2023149801", "3", grande);
         incidenciaSupervisor("2023149801", "4", grande);
         Fragment f = open(draw, R.id.nav_sPendiente);
-        assertEquals("AVACE DE OBRA SUPERVISOR", texto(fila(f, 2), R.id.lblTipo));
-        assertEquals("INCIDENCIA SUPERVISOR", texto(fila(f, 3), R.id.lblTipo));
+        assertEquals("AVACE DE OBRA SUPERVISOR", text(fila(f, 2), R.id.lblTipo));
+        assertEquals("INCIDENCIA SUPERVISOR", text(fila(f, 3), R.id.lblTipo));
 
         // Each record kind keeps its own ids, so all four records have id 1.
         tap(fila(f, 2).findViewById(R.id.btnFix));

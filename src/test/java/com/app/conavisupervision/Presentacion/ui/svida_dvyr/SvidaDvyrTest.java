@@ -3,12 +3,8 @@ package com.app.conavisupervision.Presentacion.ui.svida_dvyr;
 import static com.app.conavisupervision.AppDriver.*;
 import static org.junit.Assert.*;
 
-import android.app.Dialog;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
-import com.app.conavisupervision.Logica.CaptureBitmapView;
 import com.app.conavisupervision.Presentacion.Draw;
 import com.app.conavisupervision.R;
 
@@ -33,10 +29,9 @@ public class SvidaDvyrTest {
 
     @Test
     public void aVisitIsRefusedWithoutLocationThenSavedAndUploaded() {
-        Draw d = follow(login("svida@mail.example", PASSWORD), Draw.class);
+        Draw d = enter("svida@mail.example");
         gps(20.6736, -103.3440);
-        Fragment f = open(d, R.id.nav_svida_dvyr);
-        View v = f.getView();
+        View v = open(d, R.id.nav_svida_dvyr).getView();
 
         // Block A: no fix taken yet.
         select(v.findViewById(R.id.cmbViviendaAprecia), "UNIFAMILIAR");
@@ -109,10 +104,7 @@ public class SvidaDvyrTest {
         select(v.findViewById(R.id.cmbTipoActividad), "OBRERO");
         select(v.findViewById(R.id.cmbPrioritarioVivienda), "REALIZAR UNA AMPLIACIÓN");
         select(v.findViewById(R.id.cmbDestinadoAgricola), "NO");
-        tap(v.findViewById(R.id.imgFirma));
-        Dialog firma = dialog();
-        stroke(find(firma.findViewById(R.id.signLayout), CaptureBitmapView.class));
-        tap(firma.findViewById(R.id.imgGuardar));
+        sign(v.findViewById(R.id.imgFirma));
         tap(v.findViewById(R.id.btnB2));
         assertTrue(alertText(), shown(v, R.id.lnFin));
 
@@ -129,9 +121,7 @@ public class SvidaDvyrTest {
         assertEquals("0", row.get("status"));
 
         // The record uploads from the pending list.
-        upload(d, TIPO, CURP);
-        waitFor(() -> "1".equals(lastRow("svida_dvyr").get("status")));
-        assertEquals("El registro se sincronizó correctamente", alertText());
+        uploadSynced(d, TIPO, CURP, "svida_dvyr", "status");
         JSONObject sent = received("svida_dvyr", CURP);
         assertEquals("44600", sent.optString("cmbCp"));
         assertEquals("svida@mail.example", sent.optString("created_by"));

@@ -15,11 +15,8 @@ import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
-import java.lang.reflect.Field;
-import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * A pie chart view that keeps its data and settings and draws a plain circle once it has data.
@@ -115,15 +112,15 @@ public class PieChart extends View {
 
     /**
      * Selects the slice with this x-index in the data set, as a tap on it would: keeps the
-     * highlight and calls the listener's onValueSelected with the slice's entry. When there is no
-     * such slice the selection is cleared and onNothingSelected is called.
+     * highlight and calls the listener's onValueSelected with an entry of the slice's value and
+     * x-index. When there is no such slice the selection is cleared and onNothingSelected is called.
      */
     public void highlightValue(int xIndex, int dataSetIndex) {
         Entry e = null;
-        if (data != null && dataSetIndex == 0) {
-            for (Entry each : entries()) {
-                if ((int) read(each, "xIndex") == xIndex) {
-                    e = each;
+        if (dataSetIndex == 0) {
+            for (String[] slice : slices()) {
+                if (Integer.parseInt(slice[0]) == xIndex) {
+                    e = new Entry(Float.parseFloat(slice[1]), xIndex);
                     break;
                 }
             }
@@ -153,39 +150,23 @@ public class PieChart extends View {
      */
     private void describe() {
         StringBuilder s = new StringBuilder(centerText == null ? "" : centerText);
-        if (data != null) {
-            List<String> labels = read(data, "xVals");
-            boolean values = read(data, "drawValues");
-            DecimalFormat f = new DecimalFormat("###,###,##0.0", DecimalFormatSymbols.getInstance(Locale.US));
-            String unit = read(data, "valueFormatter") != null ? " %" : "";
-            for (Entry e : entries()) {
-                int i = read(e, "xIndex");
-                if (s.length() > 0) s.append(", ");
-                s.append(labels != null && i >= 0 && i < labels.size() ? labels.get(i) : "");
-                if (values) s.append(' ').append(f.format((float) read(e, "val"))).append(unit);
-            }
+        for (String[] slice : slices()) {
+            if (s.length() > 0) s.append(", ");
+            s.append(slice[2]);
         }
         setContentDescription(s.toString());
     }
 
-    private List<Entry> entries() {
-        Object set = read(data, "dataSet");
-        List<Entry> l = set == null ? null : read(set, "yVals");
-        return l == null ? java.util.Collections.<Entry>emptyList() : l;
-    }
-
     /**
-     * Reads a field of the stand-in's data classes: they keep what the app gives them and offer
-     * no read-back members the app never calls.
+     * The slices of the data, each as x-index, value and text (PieData.toString, one line per
+     * entry); none without data.
      */
-    @SuppressWarnings("unchecked")
-    private static <T> T read(Object o, String name) {
-        try {
-            Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return (T) f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+    private List<String[]> slices() {
+        List<String[]> l = new ArrayList<>();
+        if (data == null) return l;
+        for (String line : data.toString().split("\n")) {
+            if (!line.isEmpty()) l.add(line.split("\t", 3));
         }
+        return l;
     }
 }

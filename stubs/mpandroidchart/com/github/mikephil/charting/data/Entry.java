@@ -3,11 +3,12 @@
 package com.github.mikephil.charting.data;
 
 /**
- * One value of a data set and the x-index (slice position) it belongs to.
+ * One value of a data set and the x-index (slice position) it belongs to. PieData reads both to
+ * describe its slices.
  */
 public class Entry {
-    private final float val;
-    private final int xIndex;
+    final float val;
+    final int xIndex;
 
     public Entry(float val, int xIndex) {
         this.val = val;

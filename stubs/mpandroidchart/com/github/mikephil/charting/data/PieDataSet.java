@@ -5,10 +5,11 @@ package com.github.mikephil.charting.data;
 import java.util.List;
 
 /**
- * The entries of a pie with their label, slice colours, slice space and selection shift.
+ * The entries of a pie with their label, slice colours, slice space and selection shift. PieData
+ * reads the entries to describe its slices.
  */
 public class PieDataSet {
-    private final List<Entry> yVals;
+    final List<Entry> yVals;
     private final String label;
     private List<Integer> colors;
     private float sliceSpace;

@@ -24,20 +24,12 @@ public class CaptureApi12 {
         routes.put("sinc_captura_io", CaptureApi12::io);
     }
 
-    private static JSONObject previo(String tabla, String curp) {
-        return Store.first(tabla, o -> o.optString("txtCURP").equals(curp));
-    }
-
-    private static synchronized String registro(String tabla, StandIn.Request r) {
+    private static String registro(String tabla, StandIn.Request r) {
         String curp = r.param("txtCURP");
         if (curp.isEmpty()) {
             throw new IllegalArgumentException("no txtCURP");
         }
-        if (previo(tabla, curp) != null) {
-            return "Duplicate";
-        }
-        Store.add(tabla, new JSONObject(r.form));
-        return curp + "_" + Store.table(tabla).size();
+        return Store.once(tabla, r, "Duplicate", curp, "txtCURP");
     }
 
     private static final String[] FOTOS_IO = {"imgAfectacion", "imgSituacionRiesgo", "imgCondicionRiesgo"};
@@ -47,7 +39,7 @@ public class CaptureApi12 {
         if (curp.isEmpty()) {
             throw new IllegalArgumentException("no txtCURP");
         }
-        boolean duplicado = previo("captura_io", curp) != null;
+        boolean duplicado = Store.same("captura_io", r, "txtCURP") != null;
         if (!duplicado) {
             Store.add("captura_io", new JSONObject(r.form));
         }

@@ -11,8 +11,6 @@
  */
 package standin;
 
-import org.json.JSONObject;
-
 import java.util.Map;
 
 public class FollowUpApi {
@@ -22,15 +20,11 @@ public class FollowUpApi {
         routes.put("sinc_avu", r -> registro("sgmtf_avu", r));
     }
 
-    private static synchronized String registro(String tabla, StandIn.Request r) throws StandIn.Failure {
+    private static String registro(String tabla, StandIn.Request r) throws StandIn.Failure {
         String folio = r.param("Folio");
         if (folio.isEmpty()) {
             throw new StandIn.Failure(400, "no Folio");
         }
-        if (Store.first(tabla, o -> o.optString("Folio").equals(folio)) != null) {
-            return "Duplicate_" + folio;
-        }
-        Store.add(tabla, new JSONObject(r.form));
-        return folio + "_" + Store.table(tabla).size();
+        return Store.once(tabla, r, "Duplicate_" + folio, folio, "Folio");
     }
 }

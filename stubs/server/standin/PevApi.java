@@ -140,12 +140,7 @@ public class PevApi {
                                         String... clave) throws Exception {
         String folio = r.param("folio");
         if (folio.isEmpty()) throw new StandIn.Failure(400, "no folio");
-        JSONObject previo = Store.first(tabla, o -> {
-            for (String k : clave) {
-                if (!o.optString(k).equals(r.param(k))) return false;
-            }
-            return true;
-        });
+        JSONObject previo = Store.same(tabla, r, clave);
         if (previo == null) Store.add(tabla, new JSONObject(r.form));
         StringBuilder out = new StringBuilder(previo == null ? folio : "Duplicate," + folio);
         for (String k : fotos) {

@@ -81,21 +81,11 @@ public class PmvApi {
      * Keeps the form in tabla unless a row with the same values of the key fields is there; the
      * first key field is what the answer names.
      */
-    private static synchronized String guardar(String tabla, StandIn.Request r, String... clave) throws StandIn.Failure {
+    private static String guardar(String tabla, StandIn.Request r, String... clave) throws StandIn.Failure {
         String id = r.param(clave[0]);
         if (id.isEmpty()) {
             throw new StandIn.Failure(400, "no " + clave[0]);
         }
-        JSONObject previo = Store.first(tabla, o -> {
-            for (String k : clave) {
-                if (!o.optString(k).equals(r.param(k))) return false;
-            }
-            return true;
-        });
-        if (previo != null) {
-            return "Duplicate_" + id;
-        }
-        Store.add(tabla, new JSONObject(r.form));
-        return id + "_" + Store.table(tabla).size();
+        return Store.once(tabla, r, "Duplicate_" + id, id, clave);
     }
 }

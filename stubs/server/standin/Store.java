@@ -55,6 +55,28 @@ public class Store {
         table(table).add(row);
     }
 
+    /** The first row of the table whose fields named in clave hold the request's values of them. */
+    public static synchronized JSONObject same(String table, StandIn.Request r, String... clave) {
+        return first(table, o -> {
+            for (String k : clave) {
+                if (!o.optString(k).equals(r.param(k))) return false;
+            }
+            return true;
+        });
+    }
+
+    /**
+     * Keeps the request's form in the table once: when a row with the same key fields (same) is
+     * there already the answer is duplicado, else the form is added and the answer is
+     * "<nombre>_<rows the table now holds>".
+     */
+    public static synchronized String once(String table, StandIn.Request r, String duplicado, String nombre,
+                                           String... clave) {
+        if (same(table, r, clave) != null) return duplicado;
+        add(table, new JSONObject(r.form));
+        return nombre + "_" + table(table).size();
+    }
+
     /** The rows as a JSON array text. */
     public static String array(List<JSONObject> rows) {
         return new JSONArray(rows).toString();

@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.app.conavisupervision.arreglos.AdapterPev;
 import com.app.conavisupervision.arreglos.AdapterPevSolv;
 
 import java.util.ArrayList;
@@ -205,6 +206,50 @@ class CsTabla {
                     v[8], v[9], v[10], v[11], v[12], v[13], v[14], v[15], v[16], v[17], v[18],
                     v[19], v[20], v[21], v[22], v[23], v[24], v[25], v[26], v[27], v[28], v[29],
                     v[30], v[31], v[32]));
+        }
+        return lista;
+    }
+
+    /**
+     * The columns of a C2 visit (pev_captura_c2) that CsPev.RecorrerC2Pausados and
+     * CsSeguimiento.RecorrerPev read: every column but id and status, in the order of
+     * AdapterPev.Consulta.
+     */
+    static final String VISITA_C2 = "folio,identificacion_sitio,MotivoNoIdenficado,vivienda_es,ilegal,autopista,tren,"
+            + "torres,ductos,rios,derrumbes,ningun_s,img_b2_1,img_b2_2,img_b2_3,img_b2_4,"
+            + "gmuros,gpisos,dtecho,inclinacion,nungun_r,img_b3_1,img_b3_2,img_b3_3,img_b3_4,"
+            + "condiciones_vivienda,localiza_beneficiario,continuar_procedimientos,"
+            + "razon_no_continuar,existe_sustituto,CURPS,NombreCurpS,Apellido1CurpS,"
+            + "Apellido2CurpS,FechaNacimientoS,GeneroS,img_CurpS,NombreIneS,Apellido1IneS,"
+            + "Apellido2IneS,img_IneS,img_FormatoS,img_Firma,ingreso_mensual_total,"
+            + "cuenta_ayude_trabajos,numero_habitantes,integrantes_contribuyen,n_mayores,"
+            + "n_ninas,n_ninos,n_menores_jefes,n_indigenas,n_solteras_jefas,n_discapacidad,"
+            + "img_4_1,img_4_2,img_4_3,img_4_4,n_cuartos,n_techo,n_piso,n_muros,img_5_1,"
+            + "img_5_2,img_5_3,img_5_4,ine_actualizada,Ine,curp_actualizada,Curp,c_ine_curp,"
+            + "c_ine_curp_registro,CURPR,Nombre,Primer_apellido,Segundo_apellido,Id_genero,"
+            + "Fecha_nacimiento,img_curp_correcion,Nombre_ine,Primer_apellido_ine,"
+            + "Segundo_apellido_ine,img_ine_correcion,c_cpropiedad,img_Propiedad_1,"
+            + "img_Propiedad_2,img_Propiedad_3,img_Propiedad_4,c_cdomicilio,"
+            + "c_cdomicilio_registro,Calle,NumInt,NumExt,Colonia,Cp,img_Comprobante,Referencia,"
+            + "beneficiario_propietario,autorizacion_trabajos,img_Autorizacion_1,"
+            + "img_Autorizacion_2,img_Autorizacion_3,img_Autorizacion_4,img_Autorizacion_5,"
+            + "telefono,alternativo,flag_bloque,Latitud,Longitud,created_at,created_by";
+
+    /** The rows of a query of the VISITA_C2 columns as AdapterPev items. */
+    static List<AdapterPev.Consulta> visitasC2(List<String[]> filas) {
+        List<AdapterPev.Consulta> lista = new ArrayList<>();
+        for (String[] v : filas) {
+            lista.add(new AdapterPev.Consulta(v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8],
+                    v[9], v[10], v[11], v[12], v[13], v[14], v[15], v[16], v[17], v[18], v[19],
+                    v[20], v[21], v[22], v[23], v[24], v[25], v[26], v[27], v[28], v[29], v[30],
+                    v[31], v[32], v[33], v[34], v[35], v[36], v[37], v[38], v[39], v[40], v[41],
+                    v[42], v[43], v[44], v[45], v[46], v[47], v[48], v[49], v[50], v[51], v[52],
+                    v[53], v[54], v[55], v[56], v[57], v[58], v[59], v[60], v[61], v[62], v[63],
+                    v[64], v[65], v[66], v[67], v[68], v[69], v[70], v[71], v[72], v[73], v[74],
+                    v[75], v[76], v[77], v[78], v[79], v[80], v[81], v[82], v[83], v[84], v[85],
+                    v[86], v[87], v[88], v[89], v[90], v[91], v[92], v[93], v[94], v[95], v[96],
+                    v[97], v[98], v[99], v[100], v[101], v[102], v[103], v[104], v[105], v[106],
+                    v[107], v[108], v[109], v[110]));
         }
         return lista;
     }

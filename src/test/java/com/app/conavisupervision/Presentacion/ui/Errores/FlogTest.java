@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.conavisupervision.Datos.CsOperacionesLocales;
 import com.app.conavisupervision.Presentacion.Draw;
 import com.app.conavisupervision.R;
 
@@ -19,21 +18,28 @@ import org.robolectric.RobolectricTestRunner;
 public class FlogTest {
 
     @Test
-    public void listsTheLoggedErrorsNewestFirst() {
+    public void listsTheErrorsFailedStepsLoggedNewestFirst() {
         Draw draw = enter("admin@mail.example");
-        // Failed steps log through NuevoError, as SincronizaFrag and CsSpinner do.
-        CsOperacionesLocales local = new CsOperacionesLocales();
-        local.NuevoError(draw, "2024-05-02", "SincronizaFrag_ObtenerArreglo", "java.net.ConnectException: Connection refused");
-        local.NuevoError(draw, "2024-05-01", "ObtenerPs", "no such table: cat_prestadorServ");
+        View sync = openWithCatalogues(draw, R.id.nav_sincroniza);
+        // no provider chosen: the server refuses the list
+        choose(sync, "2024", "PNR", "JALISCO", "GUADALAJARA", null);
+        download(sync);
+        // the server can't be reached
+        stopServer();
+        try {
+            download(sync);
+        } finally {
+            startServer();
+        }
 
         RecyclerView rv = open(draw, R.id.nav_Log).getView().findViewById(R.id.rvError);
         settle(100);
         assertEquals(2, rv.getAdapter().getItemCount());
-        View first = rv.getChildAt(0), second = rv.getChildAt(1);
-        assertEquals("2024-05-01", text(first, R.id.lblFecha));
-        assertEquals("ObtenerPs", text(first, R.id.lblModulo));
-        assertEquals("no such table: cat_prestadorServ", text(first, R.id.lblError));
-        assertEquals("SincronizaFrag_ObtenerArreglo", text(second, R.id.lblModulo));
-        assertEquals("java.net.ConnectException: Connection refused", text(second, R.id.lblError));
+        View newest = rv.getChildAt(0), older = rv.getChildAt(1);
+        assertEquals("SincronizaFrag_ObtenerArreglo", text(newest, R.id.lblModulo));
+        assertTrue(text(newest, R.id.lblError), text(newest, R.id.lblError).contains("Connect"));
+        assertEquals("SincronizaFrag_ObtenerArreglo", text(older, R.id.lblModulo));
+        assertFalse(text(older, R.id.lblError).contains("Connect"));
+        assertFalse(text(newest, R.id.lblFecha).isEmpty());
     }
 }

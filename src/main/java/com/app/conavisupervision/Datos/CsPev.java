@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Local data of the PEV screens: the downloaded padron (pev_padron) and the C2 visits captured for
- * it (pev_captura_c2), the pending documents and their resolution (pev_faltantes,
+ * it (pev_captura), the pending documents and their resolution (pev_faltantes,
  * pev_solventa), and the follow-up beneficiaries and visits (pev_acompanamientoPadron,
  * pev_acompanamiento). The tables are created by CsOperacionesLocales.tabla_sos and
  * nuevas_columnas_obs.
@@ -21,40 +21,36 @@ public class CsPev {
     private final CsTabla bd = new CsTabla(null);
 
     /**
-     * The columns NuevaCapturaIo fills in pev_captura_c2, in the order it passes their values.
+     * The columns of pev_captura, which NuevaCapturaIo fills in the order of its parameters, each
+     * value under the column of its parameter's name.
      */
-    private static final String[] C2 = {
-            "folio", "img_Firma", "identificacion_sitio", "MotivoNoIdenficado", "ilegal",
-            "autopista", "tren", "torres", "ductos", "rios", "derrumbes", "img_b2_1", "img_b2_2",
-            "img_b2_3", "img_b2_4", "inclinacion", "nungun_r", "gmuros", "gpisos", "dtecho",
-            "img_b3_1", "img_b3_2", "img_b3_3", "img_b3_4", "condiciones_vivienda",
-            "n_menores_jefes", "n_indigenas", "n_solteras_jefas", "n_discapacidad",
-            "ingreso_mensual_total", "integrantes_contribuyen", "cuenta_ayude_trabajos",
-            "numero_habitantes", "n_mayores", "n_ninas", "n_ninos", "localiza_beneficiario",
-            "continuar_procedimientos", "razon_no_continuar", "existe_sustituto", "CURPS",
-            "NombreCurpS", "Apellido1CurpS", "Apellido2CurpS", "FechaNacimientoS", "GeneroS",
-            "img_CurpS", "NombreIneS", "Apellido1IneS", "Apellido2IneS", "img_IneS", "img_FormatoS",
-            "img_4_1", "img_4_2", "img_4_3", "img_4_4", "n_cuartos", "n_techo", "n_piso", "n_muros",
-            "img_5_1", "img_5_2", "img_5_3", "img_5_4", "ine_actualizada", "curp_actualizada",
-            "c_ine_curp", "c_ine_curp_registro", "img_curp_correcion", "img_ine_correcion",
-            "c_cpropiedad", "img_Propiedad_1", "img_Propiedad_2", "img_Propiedad_3",
-            "img_Propiedad_4", "c_cdomicilio", "c_cdomicilio_registro", "img_Comprobante", "Calle",
-            "NumInt", "NumExt", "Colonia", "Cp", "Referencia", "telefono", "alternativo",
-            "beneficiario_propietario", "autorizacion_trabajos", "img_Autorizacion_1",
-            "img_Autorizacion_2", "img_Autorizacion_3", "img_Autorizacion_4", "img_Autorizacion_5",
-            "Nombre_ine", "Primer_apellido_ine", "Segundo_apellido_ine", "Ine", "CURPR", "Nombre",
-            "Primer_apellido", "Segundo_apellido", "Fecha_nacimiento", "Id_genero", "Curp",
-            "flag_bloque", "Latitud", "Longitud", "created_at", "created_by", "status",
-            "vivienda_es", "ningun_s"};
+    private static final String[] CAPTURA = {
+            "folio", "firma_img", "b1_1", "b1_1_1", "b2_1", "b2_2", "b2_3", "b2_4", "b2_5", "b2_6",
+            "b2_7", "b2_img", "b2_1_img", "b2_2_img", "b2_3_img", "b3_5", "b3_1", "b3_2", "b3_3",
+            "b3_4", "b3_img", "b3_1_img", "b3_2_img", "b3_3_img", "b4_1", "b4_2", "b4_3", "b4_4",
+            "b4_5", "b4_6", "b4_7", "b4_8", "b4_9", "b4_10", "b4_11", "b4_12", "b4_13", "b4_14",
+            "b4_15", "b4_16", "b4_17", "b4_18", "b4_CURP", "b4_NombreCurpS", "b4_Apellido1CurpS",
+            "b4_Apellido2CurpS", "b4_FechaNacimientoS", "b4_GeneroS", "curpS_img", "b4_NombreIneS",
+            "b4_Apellido1IneS", "b4_Apellido2IneS", "ineS_img", "formatoS_img", "b4_img",
+            "b4_1_img", "b4_2_img", "b4_3_img", "b4_a_1", "b4_a_2", "b4_a_3", "b4_a_4",
+            "b4_a_1_img", "b4_a_2_img", "b4_a_3_img", "b4_a_4_img", "b5_1", "b5_2", "b5_6", "b5_7",
+            "imgEvidencia_curp", "imgEvidencia_ine", "b5_3", "imgPropiedad_1_", "imgPropiedad_2_",
+            "imgPropiedad_3_", "imgPropiedad_4_", "b5_4", "b5_4_1", "imgComprobante_",
+            "flagComprobante", "Calle", "NumInt", "NumExt", "Colonia", "Cp", "Referencia",
+            "Telefono", "Alternativo", "b5_5", "b5_5_1", "imgAutorizacion_1_", "imgAutorizacion_2_",
+            "imgAutorizacion_3_", "imgAutorizacion_4_", "imgAutorizacion_5_", "NombreIne",
+            "Apellido1Ine", "Apellido2Ine", "ine_img", "Curp", "Nombre", "Apellido1", "Apellido2",
+            "Fnacimiento", "Genero", "curp_img", "flag_reg_ine", "flag_reg_curp", "flag_apoyo",
+            "flag_bloque", "Latitud", "Longitud", "created_at", "created_by", "status"};
 
-    //region Captura C2 (pev_padron, pev_captura_c2)
+    //region Captura C2 (pev_padron, pev_captura)
 
     /**
-     * Counts the paused captures (status "99") of a folio in pev_captura_c2 and returns the count
+     * Counts the paused captures (status "99") of a folio in pev_captura and returns the count
      * as text; "0" means none, and also stands for a failed query.
      */
     public String existenPausado(Context context, String folio) {
-        return bd.contar(context, "select count(*) from pev_captura_c2 where folio=? and status='99'", folio);
+        return bd.contar(context, "select count(*) from pev_captura where folio=? and status='99'", folio);
     }
 
     /**
@@ -84,23 +80,18 @@ public class CsPev {
     }
 
     /**
-     * Deletes the paused captures (status "99") of a folio from pev_captura_c2. Returns false
+     * Deletes the paused captures (status "99") of a folio from pev_captura. Returns false
      * when the statement fails.
      */
     public boolean EliminarPausado(Context context, String folio) {
-        return bd.ejecutar(context, "DELETE FROM pev_captura_c2 where folio=? and status='99'", folio);
+        return bd.ejecutar(context, "DELETE FROM pev_captura where folio=? and status='99'", folio);
     }
 
     /**
-     * Stores one C2 capture in pev_captura_c2, the table the pending list uploads from and
-     * RecorrerC2Pausados reads back; status is "0" for a finished capture and "99" for a paused
-     * one. Each answer goes to the column of the question it answers (b1_1 identificacion_sitio,
-     * b2_1..b2_7 ilegal..derrumbes, b3_1 nungun_r, b3_2..b3_5 gmuros, gpisos, dtecho, inclinacion,
-     * the block 4 counts n_*, b4_a_* n_cuartos..n_muros, the block 4 photos img_4_*, the block 4a
-     * photos img_5_*, ine_img Ine, curp_img Curp, Curp CURPR, ...). The table has no column for
-     * b4_8, b4_18, flagComprobante, flag_reg_ine, flag_reg_curp and flag_apoyo: they are not kept.
-     * vivienda_es and ningun_s, which no question answers, are stored empty. Returns true when the
-     * row was written.
+     * Stores one C2 capture in pev_captura, each value under the column of its parameter's name;
+     * the pending list uploads from this table and RecorrerC2Pausados reads it back. status is
+     * stored as the caller passes it: "0" for a finished capture, "99" for a paused one. Returns
+     * true when the row was written.
      */
     public boolean NuevaCapturaIo(
             Context contexto
@@ -221,21 +212,22 @@ public class CsPev {
             ,String created_by
             ,String status
     ) {
-        return bd.insertar(contexto, "pev_captura_c2", C2, folio, firma_img, b1_1, b1_1_1, b2_1,
+        return bd.insertar(contexto, "pev_captura", CAPTURA, folio, firma_img, b1_1, b1_1_1, b2_1,
                 b2_2, b2_3, b2_4, b2_5, b2_6, b2_7, b2_img, b2_1_img, b2_2_img, b2_3_img, b3_5,
                 b3_1, b3_2, b3_3, b3_4, b3_img, b3_1_img, b3_2_img, b3_3_img, b4_1, b4_2, b4_3,
-                b4_4, b4_5, b4_6, b4_7, b4_9, b4_10, b4_11, b4_12, b4_13, b4_14, b4_15, b4_16,
-                b4_17, b4_CURP, b4_NombreCurpS, b4_Apellido1CurpS, b4_Apellido2CurpS,
+                b4_4, b4_5, b4_6, b4_7, b4_8, b4_9, b4_10, b4_11, b4_12, b4_13, b4_14, b4_15, b4_16,
+                b4_17, b4_18, b4_CURP, b4_NombreCurpS, b4_Apellido1CurpS, b4_Apellido2CurpS,
                 b4_FechaNacimientoS, b4_GeneroS, curpS_img, b4_NombreIneS, b4_Apellido1IneS,
                 b4_Apellido2IneS, ineS_img, formatoS_img, b4_img, b4_1_img, b4_2_img, b4_3_img,
                 b4_a_1, b4_a_2, b4_a_3, b4_a_4, b4_a_1_img, b4_a_2_img, b4_a_3_img, b4_a_4_img,
                 b5_1, b5_2, b5_6, b5_7, imgEvidencia_curp, imgEvidencia_ine, b5_3, imgPropiedad_1_,
                 imgPropiedad_2_, imgPropiedad_3_, imgPropiedad_4_, b5_4, b5_4_1, imgComprobante_,
-                Calle, NumInt, NumExt, Colonia, Cp, Referencia, Telefono, Alternativo, b5_5, b5_5_1,
-                imgAutorizacion_1_, imgAutorizacion_2_, imgAutorizacion_3_, imgAutorizacion_4_,
-                imgAutorizacion_5_, NombreIne, Apellido1Ine, Apellido2Ine, ine_img, Curp, Nombre,
-                Apellido1, Apellido2, Fnacimiento, Genero, curp_img, flag_bloque, Latitud, Longitud,
-                created_at, created_by, status, "", "");
+                flagComprobante, Calle, NumInt, NumExt, Colonia, Cp, Referencia, Telefono,
+                Alternativo, b5_5, b5_5_1, imgAutorizacion_1_, imgAutorizacion_2_,
+                imgAutorizacion_3_, imgAutorizacion_4_, imgAutorizacion_5_, NombreIne, Apellido1Ine,
+                Apellido2Ine, ine_img, Curp, Nombre, Apellido1, Apellido2, Fnacimiento, Genero,
+                curp_img, flag_reg_ine, flag_reg_curp, flag_apoyo, flag_bloque, Latitud, Longitud,
+                created_at, created_by, status);
     }
 
     /**
@@ -247,12 +239,21 @@ public class CsPev {
     }
 
     /**
-     * The paused (status "99") rows of pev_captura_c2 for a folio, as AdapterPev.Consulta items.
-     * The list is empty when there are none or the query fails.
+     * The paused (status "99") rows of pev_captura for a folio, as AdapterPev.Consulta items
+     * (CsTabla.VISITA_C2). The list is empty when there are none or the query fails.
      */
     public List RecorrerC2Pausados(Context context, String folio) {
         return CsTabla.visitasC2(bd.filas(context, "select " + CsTabla.VISITA_C2
-                + " from pev_captura_c2 where folio=? and status='99' order by id", folio));
+                + " from pev_captura where folio=? and status='99' order by id", folio));
+    }
+
+    /**
+     * The individual monthly income (b4_8) of the paused capture of a folio in pev_captura, which
+     * AdapterPev.Consulta has no place for; "" when there is none or the query fails.
+     */
+    public String IngresoPausado(Context context, String folio) {
+        String[] f = bd.fila(context, "select b4_8 from pev_captura where folio=? and status='99' order by id", folio);
+        return f == null ? "" : texto(f[0]);
     }
 
     //endregion

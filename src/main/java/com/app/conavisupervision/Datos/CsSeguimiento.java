@@ -126,7 +126,7 @@ public class CsSeguimiento {
             case "6": return "sgmtf_proyecto_ics";
             case "7": return "sgmtf_hallazgos_res";
             case "8": return "captura_io";
-            case "9": return "pev_captura_c2";
+            case "9": return "pev_captura";
             case "10": return "pev_captura_c1";
             case "11": return "pev_solventa";
             case "12": return "pev_captura_c3";
@@ -743,11 +743,11 @@ public class CsSeguimiento {
     }
 
     /**
-     * The PEV C2 capture (pev_captura_c2) with this id, every column but id and status in table
-     * order, as AdapterPev.Consulta takes them.
+     * The PEV C2 capture (pev_captura) with this id, as AdapterPev.Consulta takes it
+     * (CsTabla.VISITA_C2).
      */
     public List RecorrerPev(Context context, String id) throws ParseException {
-        return CsTabla.visitasC2(Filas(context, "select " + CsTabla.VISITA_C2 + " from pev_captura_c2 where id=?", id));
+        return CsTabla.visitasC2(Filas(context, "select " + CsTabla.VISITA_C2 + " from pev_captura where id=?", id));
     }
 
     /**
@@ -1287,7 +1287,7 @@ public class CsSeguimiento {
             Registro("captura_io", "'CAPTURA IO'", "x.folio_RAN",
                     "x.txtNombreCurp||' '||x.txtApellido1Curp||' '||x.txtApellido2Curp", "x.txtCURP",
                     "x.created_at", "''", "x.status"),
-            Registro("pev_captura_c2", "'CAPTURA PEV C2'", "x.folio", Padron(NOMBRE_PADRON, "x.folio"),
+            Registro("pev_captura", "'CAPTURA PEV C2'", "x.folio", Padron(NOMBRE_PADRON, "x.folio"),
                     Padron("curp", "x.folio"), "x.created_at", "''", "x.status"),
             Registro("pev_captura_c1", "'CAPTURA PEV C1'", "x.txtCURP", NOMBRE_TXT, "x.txtCURP",
                     "x.created_at", "''", "x.status"),

@@ -211,29 +211,45 @@ class CsTabla {
     }
 
     /**
-     * The columns of a C2 visit (pev_captura_c2) that CsPev.RecorrerC2Pausados and
-     * CsSeguimiento.RecorrerPev read: every column but id and status, in the order of
-     * AdapterPev.Consulta.
+     * A C2 visit of pev_captura as CsPev.RecorrerC2Pausados and CsSeguimiento.RecorrerPev read
+     * it: the values of AdapterPev.Consulta in its order, each taken from the pev_captura column
+     * of the question it answers (shown as "column item"): b1_1 identificacion_sitio, b2_1..b2_7
+     * ilegal..derrumbes, b3_1 nungun_r, b3_2..b3_5 gmuros, gpisos, dtecho, inclinacion, the block
+     * 4 counts n_*, b4_a_* n_cuartos..n_muros, the block 4 photos img_4_*, the block 4a photos
+     * img_5_*, ine_img Ine, curp_img Curp, Curp CURPR... vivienda_es and ningun_s, which no
+     * question answers, are read as "". The item has no place for b4_8, b4_18, flagComprobante,
+     * flag_reg_ine, flag_reg_curp and flag_apoyo.
      */
-    static final String VISITA_C2 = "folio,identificacion_sitio,MotivoNoIdenficado,vivienda_es,ilegal,autopista,tren,"
-            + "torres,ductos,rios,derrumbes,ningun_s,img_b2_1,img_b2_2,img_b2_3,img_b2_4,"
-            + "gmuros,gpisos,dtecho,inclinacion,nungun_r,img_b3_1,img_b3_2,img_b3_3,img_b3_4,"
-            + "condiciones_vivienda,localiza_beneficiario,continuar_procedimientos,"
-            + "razon_no_continuar,existe_sustituto,CURPS,NombreCurpS,Apellido1CurpS,"
-            + "Apellido2CurpS,FechaNacimientoS,GeneroS,img_CurpS,NombreIneS,Apellido1IneS,"
-            + "Apellido2IneS,img_IneS,img_FormatoS,img_Firma,ingreso_mensual_total,"
-            + "cuenta_ayude_trabajos,numero_habitantes,integrantes_contribuyen,n_mayores,"
-            + "n_ninas,n_ninos,n_menores_jefes,n_indigenas,n_solteras_jefas,n_discapacidad,"
-            + "img_4_1,img_4_2,img_4_3,img_4_4,n_cuartos,n_techo,n_piso,n_muros,img_5_1,"
-            + "img_5_2,img_5_3,img_5_4,ine_actualizada,Ine,curp_actualizada,Curp,c_ine_curp,"
-            + "c_ine_curp_registro,CURPR,Nombre,Primer_apellido,Segundo_apellido,Id_genero,"
-            + "Fecha_nacimiento,img_curp_correcion,Nombre_ine,Primer_apellido_ine,"
-            + "Segundo_apellido_ine,img_ine_correcion,c_cpropiedad,img_Propiedad_1,"
-            + "img_Propiedad_2,img_Propiedad_3,img_Propiedad_4,c_cdomicilio,"
-            + "c_cdomicilio_registro,Calle,NumInt,NumExt,Colonia,Cp,img_Comprobante,Referencia,"
-            + "beneficiario_propietario,autorizacion_trabajos,img_Autorizacion_1,"
-            + "img_Autorizacion_2,img_Autorizacion_3,img_Autorizacion_4,img_Autorizacion_5,"
-            + "telefono,alternativo,flag_bloque,Latitud,Longitud,created_at,created_by";
+    static final String VISITA_C2 = "folio,b1_1 identificacion_sitio,b1_1_1 MotivoNoIdenficado,'' vivienda_es,"
+            + "b2_1 ilegal,b2_2 autopista,b2_3 tren,b2_4 torres,b2_5 ductos,b2_6 rios,b2_7 derrumbes,"
+            + "'' ningun_s,b2_img img_b2_1,b2_1_img img_b2_2,b2_2_img img_b2_3,b2_3_img img_b2_4,"
+            + "b3_2 gmuros,b3_3 gpisos,b3_4 dtecho,b3_5 inclinacion,b3_1 nungun_r,b3_img img_b3_1,"
+            + "b3_1_img img_b3_2,b3_2_img img_b3_3,b3_3_img img_b3_4,b4_1 condiciones_vivienda,"
+            + "b4_14 localiza_beneficiario,b4_15 continuar_procedimientos,b4_16 razon_no_continuar,"
+            + "b4_17 existe_sustituto,b4_CURP CURPS,b4_NombreCurpS NombreCurpS,"
+            + "b4_Apellido1CurpS Apellido1CurpS,b4_Apellido2CurpS Apellido2CurpS,"
+            + "b4_FechaNacimientoS FechaNacimientoS,b4_GeneroS GeneroS,curpS_img img_CurpS,"
+            + "b4_NombreIneS NombreIneS,b4_Apellido1IneS Apellido1IneS,b4_Apellido2IneS Apellido2IneS,"
+            + "ineS_img img_IneS,formatoS_img img_FormatoS,firma_img img_Firma,"
+            + "b4_6 ingreso_mensual_total,b4_9 cuenta_ayude_trabajos,b4_10 numero_habitantes,"
+            + "b4_7 integrantes_contribuyen,b4_11 n_mayores,b4_12 n_ninas,b4_13 n_ninos,"
+            + "b4_2 n_menores_jefes,b4_3 n_indigenas,b4_4 n_solteras_jefas,b4_5 n_discapacidad,"
+            + "b4_img img_4_1,b4_1_img img_4_2,b4_2_img img_4_3,b4_3_img img_4_4,b4_a_1 n_cuartos,"
+            + "b4_a_2 n_techo,b4_a_3 n_piso,b4_a_4 n_muros,b4_a_1_img img_5_1,b4_a_2_img img_5_2,"
+            + "b4_a_3_img img_5_3,b4_a_4_img img_5_4,b5_1 ine_actualizada,ine_img Ine,"
+            + "b5_2 curp_actualizada,curp_img Curp,b5_6 c_ine_curp,b5_7 c_ine_curp_registro,"
+            + "Curp CURPR,Nombre,Apellido1 Primer_apellido,Apellido2 Segundo_apellido,"
+            + "Genero Id_genero,Fnacimiento Fecha_nacimiento,imgEvidencia_curp img_curp_correcion,"
+            + "NombreIne Nombre_ine,Apellido1Ine Primer_apellido_ine,Apellido2Ine Segundo_apellido_ine,"
+            + "imgEvidencia_ine img_ine_correcion,b5_3 c_cpropiedad,imgPropiedad_1_ img_Propiedad_1,"
+            + "imgPropiedad_2_ img_Propiedad_2,imgPropiedad_3_ img_Propiedad_3,"
+            + "imgPropiedad_4_ img_Propiedad_4,b5_4 c_cdomicilio,b5_4_1 c_cdomicilio_registro,Calle,"
+            + "NumInt,NumExt,Colonia,Cp,imgComprobante_ img_Comprobante,Referencia,"
+            + "b5_5 beneficiario_propietario,b5_5_1 autorizacion_trabajos,"
+            + "imgAutorizacion_1_ img_Autorizacion_1,imgAutorizacion_2_ img_Autorizacion_2,"
+            + "imgAutorizacion_3_ img_Autorizacion_3,imgAutorizacion_4_ img_Autorizacion_4,"
+            + "imgAutorizacion_5_ img_Autorizacion_5,Telefono telefono,Alternativo alternativo,"
+            + "flag_bloque,Latitud,Longitud,created_at,created_by";
 
     /** The rows of a query of the VISITA_C2 columns as AdapterPev items. */
     static List<AdapterPev.Consulta> visitasC2(List<String[]> filas) {

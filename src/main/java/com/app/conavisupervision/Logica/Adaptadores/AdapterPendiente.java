@@ -7497,7 +7497,7 @@ public class AdapterPendiente extends RecyclerView.Adapter<AdapterPendiente.Cons
                         CSeg.EliminarReg(context, "pmv_captura_c1_25", id);
                         break;
                     case "CAPTURA PEV C2":
-                        CSeg.EliminarReg(context, "pev_captura_c2", id);
+                        CSeg.EliminarReg(context, "pev_captura", id);
                         break;
                     case "CAPTURA PEV C2 S/R":
                     case "IDENTIFICACIÓN - C1":

@@ -4680,6 +4680,8 @@ public class Pev_capturaFragment extends Fragment {
             imgComprobante_ = p.getimg_Comprobante(); Referencia = p.getReferencia(); b5_5 = p.getbeneficiario_propietario(); b5_5_1 = p.getautorizacion_trabajos();
             imgAutorizacion_1_ = p.getimg_Autorizacion_1(); imgAutorizacion_2_ = p.getimg_Autorizacion_2(); imgAutorizacion_3_ = p.getimg_Autorizacion_3(); imgAutorizacion_4_ = p.getimg_Autorizacion_4(); imgAutorizacion_5_ = p.getimg_Autorizacion_5();
             Telefono = p.gettelefono(); Alternativo = p.getalternativo(); _flag_bloque_ = p.getflag_bloque(); A = Double.valueOf(p.getLatitud()); L = Double.valueOf(p.getLongitud());
+            // The item has no place for the individual income, which validarPausado restores too.
+            b4_8 = Local.IngresoPausado(getActivity(), folio2_);
         }
         try {
             lnProgress.setVisibility(View.VISIBLE);

@@ -7,6 +7,9 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RadioButton;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.conavisupervision.Presentacion.Draw;
 import com.app.conavisupervision.R;
@@ -141,23 +144,24 @@ public class PevCapturaTest {
         tap(v.findViewById(R.id.btnGuardar));
         assertTrue(alertText(), shown(v, R.id.lnFin));
 
-        Map<String, String> row = lastRow("pev_captura_c2");
+        Map<String, String> row = lastRow("pev_captura");
         assertEquals(ROSA, row.get("folio"));
-        assertEquals("1", row.get("identificacion_sitio"));
-        assertEquals("2", row.get("ilegal"));
-        assertEquals(riesgo, row.get("img_b2_1"));
-        assertEquals("2", row.get("inclinacion"));
-        assertEquals("1", row.get("condiciones_vivienda"));
-        assertEquals("1", row.get("localiza_beneficiario"));
-        assertEquals("2", row.get("ingreso_mensual_total"));
-        assertEquals("4", row.get("numero_habitantes"));
-        assertEquals("2", row.get("n_cuartos"));
-        assertEquals("firma_" + ROSA + ".jpg", row.get("img_Firma"));
-        assertEquals("1", row.get("ine_actualizada"));
-        assertEquals(ine, row.get("Ine"));
-        assertEquals("2", row.get("c_cpropiedad"));
-        assertEquals(propiedad, row.get("img_Propiedad_1"));
-        assertEquals("3331234567", row.get("telefono"));
+        assertEquals("1", row.get("b1_1"));
+        assertEquals("2", row.get("b2_1"));
+        assertEquals(riesgo, row.get("b2_img"));
+        assertEquals("2", row.get("b3_5"));
+        assertEquals("1", row.get("b4_1"));
+        assertEquals("1", row.get("b4_14"));
+        assertEquals("2", row.get("b4_6"));
+        assertEquals("the individual income", "1", row.get("b4_8"));
+        assertEquals("4", row.get("b4_10"));
+        assertEquals("2", row.get("b4_a_1"));
+        assertEquals("firma_" + ROSA + ".jpg", row.get("firma_img"));
+        assertEquals("1", row.get("b5_1"));
+        assertEquals(ine, row.get("ine_img"));
+        assertEquals("2", row.get("b5_3"));
+        assertEquals(propiedad, row.get("imgPropiedad_1_"));
+        assertEquals("3331234567", row.get("Telefono"));
         assertEquals("5", row.get("flag_bloque"));
         assertEquals("20.6736", row.get("Latitud"));
         assertEquals("pev@mail.example", row.get("created_by"));
@@ -168,7 +172,7 @@ public class PevCapturaTest {
         // The capture and its seven photos upload from the pending list.
         upload(d, "CAPTURA PEV C2", ROSA);
         waitFor(() -> alertText().equals("El registro se sincronizó correctamente"));
-        assertEquals("1", lastRow("pev_captura_c2").get("status"));
+        assertEquals("1", lastRow("pev_captura").get("status"));
         JSONObject sent = Store.first("pev_captura_c2", o -> o.optString("folio").equals(ROSA));
         assertEquals("2", sent.optString("ilegal"));
         assertEquals(ine, sent.optString("Ine"));
@@ -182,11 +186,17 @@ public class PevCapturaTest {
         buscar(LUIS, "Luis Gómez Navarro");
         String riesgo = bloques1y2();
         check(v, R.id.rdG3_5_n);
+        photo(d, v.findViewById(R.id.imgb3));
+        tap(v.findViewById(R.id.btnBloque3));
+        assertTrue(alertText(), shown(v, R.id.bloque4));
+        select(v.findViewById(R.id.cmbG4_8), "$760-$1,342");
         tap(v.findViewById(R.id.fabGuardaTemp));
         assertTrue(shown(v, R.id.lnPausar));
-        Map<String, String> pausa = lastRow("pev_captura_c2");
+        Map<String, String> pausa = lastRow("pev_captura");
         assertEquals("99", pausa.get("status"));
-        assertEquals("3", pausa.get("flag_bloque"));
+        assertEquals("4", pausa.get("flag_bloque"));
+        assertEquals("2", pausa.get("b2_2"));
+        assertEquals("the individual income", "2", pausa.get("b4_8"));
 
         // Later, from the drawer again: the paused capture is offered and resumed.
         open(d, R.id.nav_home);
@@ -197,32 +207,40 @@ public class PevCapturaTest {
         Button si = pausado.findViewById(R.id.btnNo);
         assertEquals("SI", si.getText().toString());
         tap(si);
-        waitFor(() -> shown(v, R.id.bloque3) && !shown(v, R.id.lnProgress));
+        waitFor(() -> shown(v, R.id.bloque4) && !shown(v, R.id.lnProgress));
         assertTrue(marcado(R.id.rdG1_1_s));
         for (int id : new int[]{R.id.rdG2_1_n, R.id.rdG2_2_n, R.id.rdG2_3_n, R.id.rdG2_4_n, R.id.rdG2_5_n,
                 R.id.rdG2_6_n, R.id.rdG2_7_n, R.id.rdG3_5_n, R.id.rdG3_1_n}) {
             assertTrue(marcado(id));
         }
+        assertEquals("$760-$1,342", ((Spinner) v.findViewById(R.id.cmbG4_8)).getSelectedItem().toString());
 
-        // It goes on from block 3 and ends in block 4: the household does not qualify.
-        photo(d, v.findViewById(R.id.imgb3));
-        tap(v.findViewById(R.id.btnBloque3));
-        assertTrue(alertText(), shown(v, R.id.bloque4));
+        // It goes on in block 4 and ends there: the household does not qualify.
         check(v, R.id.rdG4_1_n);
         photo(d, v.findViewById(R.id.imgb4));
         photo(d, v.findViewById(R.id.imgb4_1));
         tap(v.findViewById(R.id.btnBloque4));
         assertTrue(alertText(), shown(v, R.id.lnFin));
 
-        Map<String, String> row = lastRow("pev_captura_c2");
+        Map<String, String> row = lastRow("pev_captura");
         assertEquals("0", row.get("status"));
         assertEquals("4", row.get("flag_bloque"));
-        assertEquals("the answers from before the pause", "2", row.get("autopista"));
-        assertEquals(riesgo, row.get("img_b2_1"));
+        assertEquals("the answers from before the pause", "2", row.get("b2_2"));
+        assertEquals(riesgo, row.get("b2_img"));
+        assertEquals("2", row.get("b4_8"));
         assertEquals("20.6736", row.get("Latitud"));
-        assertEquals("2", row.get("condiciones_vivienda"));
+        assertEquals("2", row.get("b4_1"));
         assertEquals("no paused copy is left", "[0]",
-                rows("select count(*) from pev_captura_c2 where folio=? and status='99'", LUIS).toString());
+                rows("select count(*) from pev_captura where folio=? and status='99'", LUIS).toString());
+
+        // The finished capture is pending; deleting it from the list removes its row.
+        RecyclerView rv = open(d, R.id.nav_sPendiente).getView().findViewById(R.id.rvPendiente);
+        View card = cardWith(rv, R.id.lblFolio, LUIS);
+        assertEquals("CAPTURA PEV C2", text(card, R.id.lblTipo));
+        tap(card.findViewById(R.id.btnTrash));
+        tap(dialog().findViewById(R.id.btnSi));
+        assertEquals("EL REGISTRO FUE ELIMINADO", alertText());
+        assertEquals("[0]", rows("select count(*) from pev_captura where folio=?", LUIS).toString());
     }
 
     @Test

@@ -142,11 +142,7 @@ public final class AppDriver {
 
     /** The number of rows of a table of the app's local database prod_pnv. */
     public static int rowCount(String table) {
-        try (android.database.sqlite.SQLiteDatabase db = new com.app.conavisupervision.Datos.CsBdLocal(app(), "prod_pnv", null, 1).getReadableDatabase();
-             android.database.Cursor c = db.rawQuery("select count(*) from " + table, null)) {
-            c.moveToFirst();
-            return c.getInt(0);
-        }
+        return Integer.parseInt(rows("select count(*) from " + table).get(0));
     }
 
     public static Fragment current(FragmentActivity draw) {
@@ -389,8 +385,8 @@ public final class AppDriver {
 
     /** The newest row of a local table, column name to value; null when the table is empty. */
     public static java.util.Map<String, String> lastRow(String table) {
-        android.database.sqlite.SQLiteDatabase db = new com.app.conavisupervision.Datos.CsBdLocal(app(), "prod_pnv", null, 1).getWritableDatabase();
-        try (android.database.Cursor c = db.rawQuery("select * from " + table + " order by id desc limit 1", null)) {
+        try (android.database.sqlite.SQLiteDatabase db = new com.app.conavisupervision.Datos.CsBdLocal(app(), "prod_pnv", null, 1).getReadableDatabase();
+             android.database.Cursor c = db.rawQuery("select * from " + table + " order by id desc limit 1", null)) {
             if (!c.moveToFirst()) return null;
             java.util.Map<String, String> row = new java.util.HashMap<>();
             for (int i = 0; i < c.getColumnCount(); i++) row.put(c.getColumnName(i), c.getString(i));

@@ -23,8 +23,9 @@
  *
  * stubs/data/pev_padron.json - PEV padron rows, each the record ObtenerDatos answers inside
  *   {"Benef":[...]}; cve_asistente (not read by the app) is the provider the list is filtered by.
- *     914039001, 914039002  2024 PNR  14/39 PS001;  914039003  2023 PNR 14/39 PS001;
- *     916053001             2024 PVS  16/53 PS002
+ *   Every row has Programa "PEV" and cve_bajal "V", the values Captura PEV C2's name search reads.
+ *     914039001, 914039002  2024  14/39 PS001;  914039003  2023  14/39 PS001;
+ *     916053001             2024  16/53 PS002
  *
  * Uploaded visits are kept in the table "supervision_carga" (one row per SincronizarCarga call,
  * with the form the app sent); InfoBenef counts them as registros_cargados.

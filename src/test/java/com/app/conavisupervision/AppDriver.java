@@ -177,14 +177,14 @@ public final class AppDriver {
 
     /**
      * Fills the local catalogues as the catalogue download (SyncCat) stores them, with the shared
-     * geography: fiscal years 2023 and 2024, programmes PNR and PVS, JALISCO (14: GUADALAJARA 39,
+     * geography: fiscal years 2023 and 2024, programmes PNR, PVS and PEV, JALISCO (14: GUADALAJARA 39,
      * ZAPOPAN 120) and MICHOACÁN (16: MORELIA 53, URUAPAN 102), providers PS001 in
      * JALISCO/GUADALAJARA and PS002 in MICHOACÁN/MORELIA.
      */
     public static void catalogues() {
         com.app.conavisupervision.Datos.CsOperacionesLocales ol = new com.app.conavisupervision.Datos.CsOperacionesLocales();
         for (String ef : new String[]{"2023", "2024"}) {
-            for (String pg : new String[]{"PNR", "PVS"}) {
+            for (String pg : new String[]{"PNR", "PVS", "PEV"}) {
                 ol.SincronizarEstado(app(), ef, pg, "JALISCO", "14", "cat_estado");
                 ol.SincronizarEstado(app(), ef, pg, "MICHOACÁN", "16", "cat_estado");
                 ol.SincronizarMunicipio(app(), ef, pg, "14", "GUADALAJARA", "39", "cat_municipio");

@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -940,9 +941,9 @@ public class CsVerImg {
         // For type "Ed", Clave is sent as Ed. Otherwise Municipio is sent as Ed and Clave as Mn,
         // so callers must pass the two in this order.
         if (Tipo.equals("Ed")) {
-            url = CsPrefUsuario.ObtenerUrl(context) + "/AleatorioE?Ed=" + Clave + "&Av=" + Av;
+            url = CsPrefUsuario.ObtenerUrl(context) + "/AleatorioE?Ed=" + Uri.encode(Clave) + "&Av=" + Av;
         } else {
-            url = CsPrefUsuario.ObtenerUrl(context) + "/AleatorioM?Ed=" + Municipio + "&Mn=" + Clave + "&Av=" + Av;
+            url = CsPrefUsuario.ObtenerUrl(context) + "/AleatorioM?Ed=" + Uri.encode(Municipio) + "&Mn=" + Uri.encode(Clave) + "&Av=" + Av;
         }
 
         JsonObjectRequest jo_request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {

@@ -1,6 +1,7 @@
 package com.app.conavisupervision.Presentacion.ui.Rep;
 
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -278,7 +279,7 @@ public class RepsFragment extends Fragment {
         HurlStack hurlStack = new HurlStack(null, sf);
         queueM = Volley.newRequestQueue(getActivity(), (HttpStack) hurlStack);
         // The tapped state is sent as Ed together with the same Pr value as the state report.
-        String Direc = CsPrefUsuario.ObtenerUrl(getActivity())+ "/ObtenerRepM?Ed=" + Edo +  "&Pr=" + CsPrefUsuario.ObtenerCofi(getActivity());
+        String Direc = CsPrefUsuario.ObtenerUrl(getActivity())+ "/ObtenerRepM?Ed=" + Uri.encode(Edo) +  "&Pr=" + CsPrefUsuario.ObtenerCofi(getActivity());
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, Direc, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {

@@ -4506,6 +4506,7 @@ public class pmv_c1 extends Fragment {
         cmbDerechohabienteI.setSelection(0);
         txtActividadEconomicaI.setText("");
         txtTipoIngresosI.setText("");
+        txtDerechohabienteI.setText("");
     }
 
     public void FirmaDialog(String Titulo) {

@@ -4800,6 +4800,7 @@ public class pmv_c1_2025 extends Fragment {
 
         txtActividadEconomicaI.setText("");
         txtTipoIngresosI.setText("");
+        txtDerechohabienteI.setText("");
 
     }
 

@@ -25,7 +25,7 @@ public class AcompanamientoPevTest {
     public void aVisitIsRefusedUntilItsChecksPassThenSavedWithEachCoordinateInItsColumnAndUploaded() {
         camera();
         Draw d = enter("pev@mail.example");
-        downloadBeneficiaries(d, "2024", "PNR", "JALISCO", "GUADALAJARA", "CONSTRUCTORA HOGAR DIGNO SA DE CV");
+        downloadBeneficiaries(d, "2024", "PEV", "JALISCO", "GUADALAJARA", "CONSTRUCTORA HOGAR DIGNO SA DE CV");
         gps(20.6736, -103.3440);
         View v = open(d, R.id.nav_pev_acompanamiento).getView();
 

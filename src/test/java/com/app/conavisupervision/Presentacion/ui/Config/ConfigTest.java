@@ -42,6 +42,6 @@ public class ConfigTest {
         assertEquals(URL, CsPrefUsuario.ObtenerUrl(app()));
         tap(open(draw, R.id.nav_resync).getView().findViewById(R.id.btnResync));
         waitFor(() -> alertText().equals("SE DESCARGARON LOS CATALOGOS CORRECTAMENTE"));
-        assertEquals(8, rowCount("cat_estado"));
+        assertEquals(11, rowCount("cat_estado"));
     }
 }

@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * The report (nav_rp) from the stand-in's beneficiaries: JALISCO has three active ones, one with
  * 40 % progress (CIS-14039-0001, MARÍA HERNÁNDEZ GARCÍA), all in GUADALAJARA; MICHOACÁN two
- * without progress.
+ * without progress, in MORELIA (an accented name must reach the server encoded).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RepsFragmentTest {
@@ -70,6 +70,8 @@ public class RepsFragmentTest {
         tap(v.findViewById(R.id.btnBack));
         assertEquals(View.VISIBLE, v.findViewById(R.id.lnEdo).getVisibility());
         assertEquals(View.INVISIBLE, v.findViewById(R.id.lnMun).getVisibility());
+        pie.highlightValue(1, 0);
+        waitFor(() -> cardTexts(mun, CARD).equals(List.of("MORELIA 0 0.00 2 100.00 2")));
 
         Reps host = launch(Reps.class, null);
         RecyclerView hosted = host.findViewById(R.id.rvRep);
@@ -86,6 +88,8 @@ public class RepsFragmentTest {
         assertTrue(text(sin, R.id.lblB), List.of("JOSÉ RAMÍREZ LÓPEZ", "ANA TORRES MEDINA", "ROSA MÉNDEZ DÍAZ").contains(text(sin, R.id.lblB)));
         assertEquals(View.GONE, sin.findViewById(R.id.lblA).getVisibility());
         assertEquals(View.GONE, sin.findViewById(R.id.lblCar).getVisibility());
+        Dialog mich = sliceOfCardChart(cardWith(rv, R.id.lblEdo, "MICHOACÁN"), 1, "CON AVANCE 0.0 %, SIN AVANCE 100.0 %");
+        assertTrue(List.of("LAURA MENDOZA PÉREZ", "RAMÓN VARGAS ORTIZ").contains(text(mich, R.id.lblB)));
 
         ((PieChart) v.findViewById(R.id.pieChart)).highlightValue(0, 0);
         RecyclerView mun = v.findViewById(R.id.rvRepM);

@@ -80,9 +80,9 @@ public class SyncCatTest {
     }
 
     static void assertCatalogues() {
-        assertEquals(8, rowCount("cat_estado"));
-        assertEquals(16, rowCount("cat_municipio"));
-        assertEquals(4, rowCount("cat_prestadorServ"));
+        assertEquals(11, rowCount("cat_estado"));
+        assertEquals(19, rowCount("cat_municipio"));
+        assertEquals(7, rowCount("cat_prestadorServ"));
         assertEquals(3, rowCount("cat_TipoInter"));
         assertEquals(8, rowCount("cat_codigo_postal"));
         assertEquals("MICHOACÁN", rows("select Estado from cat_estado where IdEstado = ? and Ejercicio_fiscal = ? and Programa = ?", "16", "2024", "PVS").get(0));

@@ -54,7 +54,7 @@ public class SincronizaFragTest {
     @Test
     public void aPevUserDownloadsThePadronOnce() {
         View v = open("pev@mail.example");
-        choose(v, "2024", "PNR", "JALISCO", "GUADALAJARA", PS001);
+        choose(v, "2024", "PEV", "JALISCO", "GUADALAJARA", PS001);
         download(v);
         assertEquals("LA DESCARGA FINALIZO CON ÉXITO", alertText());
         assertEquals(List.of("914039001|ROSA|14|39", "914039002|LUIS|14|39"),

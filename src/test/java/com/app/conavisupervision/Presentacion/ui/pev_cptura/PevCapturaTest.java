@@ -35,7 +35,7 @@ public class PevCapturaTest {
     private void entrar() {
         camera();
         d = enter("pev@mail.example");
-        downloadBeneficiaries(d, "2024", "PNR", "JALISCO", "GUADALAJARA", "CONSTRUCTORA HOGAR DIGNO SA DE CV");
+        downloadBeneficiaries(d, "2024", "PEV", "JALISCO", "GUADALAJARA", "CONSTRUCTORA HOGAR DIGNO SA DE CV");
         gps(20.6736, -103.3440);
         v = open(d, R.id.nav_captura_pev).getView();
     }
@@ -246,7 +246,9 @@ public class PevCapturaTest {
     @Test
     public void theCorrectedCurpIsLookedUpInTheRegistry() throws Exception {
         entrar();
-        buscar(ROSA, "Rosa Martínez Cruz");
+        type(v, R.id.txtBbenef, "ROSA MARTÍNEZ");
+        tap(v.findViewById(R.id.btnBbenef));
+        select(v.findViewById(R.id.cmbBeneficiarios), ROSA + "_Rosa Martínez Cruz");
         bloques1y2();
         bloques3a4a();
         // The documents do not match the register: the corrected CURP is looked up.

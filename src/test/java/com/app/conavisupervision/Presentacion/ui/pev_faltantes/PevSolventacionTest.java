@@ -25,7 +25,7 @@ public class PevSolventacionTest {
     private static View entrar(Draw[] draw) {
         camera();
         Draw d = enter("pev@mail.example");
-        downloadBeneficiaries(d, "2024", "PNR", "JALISCO", "GUADALAJARA", "CONSTRUCTORA HOGAR DIGNO SA DE CV");
+        downloadBeneficiaries(d, "2024", "PEV", "JALISCO", "GUADALAJARA", "CONSTRUCTORA HOGAR DIGNO SA DE CV");
         View v = open(d, R.id.nav_pev_solventacion).getView();
         assertTrue(shown(v, R.id.lnDescargar));
         tap(v.findViewById(R.id.imgDescargar));

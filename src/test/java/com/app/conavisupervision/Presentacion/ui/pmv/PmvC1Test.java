@@ -95,6 +95,8 @@ public class PmvC1Test {
         tap(v.findViewById(R.id.btnBIntegrantes));
         assertEquals("Capture la pregunta " + text(v, R.id.tit_txtNombreI), alertText());
         member(v, "JOSE", "PEREZ", "CRUZ");
+        answer(v, R.id.rdDerechohabienteI_n);
+        type(v, R.id.txtDerechohabienteI, "PENSION EXTRANJERA");
         tap(v.findViewById(R.id.btnBIntegrantes));
         assertEquals("the form is cleared for the next member", "", text(v, R.id.txtNombreI));
         member(v, "JOSE", "PEREZ", "CRUZ");
@@ -105,6 +107,8 @@ public class PmvC1Test {
         member(v, "LUCIA", "PEREZ", "CRUZ");
         tap(v.findViewById(R.id.btnBIntegrantes));
         assertFalse("the household is complete", shown(v, R.id.lnIntegrante));
+        assertEquals(List.of("JOSE:PENSION EXTRANJERA", "LUCIA:"), rows("select txtNombreI||':'||txtDerechohabienteI"
+                + " from pmv_captura_c1_integrantes where txtCurpSolicitante=? order by id", CURP));
         answer(v, R.id.rdPersonasAportanFueraI_n);
         String familia = photo(d, v.findViewById(R.id.imgb6_1));
         android.widget.ImageView preview = v.findViewById(R.id.imgPb6_1);

@@ -101,6 +101,8 @@ public class PmvC1_2025Test {
         // Block 6: three people; the same member is refused the second time.
         select(v.findViewById(R.id.cmbHabitantesI), "3");
         member(v, "PEDRO", "MORALES", "VILLA");
+        answer(v, R.id.rdDerechohabienteI_n);
+        type(v, R.id.txtDerechohabienteI, "PENSION EXTRANJERA");
         tap(v.findViewById(R.id.btnBIntegrantes));
         member(v, "PEDRO", "MORALES", "VILLA");
         tap(v.findViewById(R.id.btnBIntegrantes));
@@ -148,7 +150,7 @@ public class PmvC1_2025Test {
         Map<String, String> fotos = lastRow("pmv_captura_c1_fotos_25");
         assertEquals(familia, fotos.get("imgb6_1"));
         assertEquals(vivienda, fotos.get("imgb7_1"));
-        assertEquals(List.of("PEDRO", "SOFIA"), rows("select txtNombreI from pmv_captura_c1_integrantes_25 where txtCurpSolicitante=? order by cons", CURP));
+        assertEquals(List.of("PEDRO:PENSION EXTRANJERA", "SOFIA:"), rows("select txtNombreI||':'||txtDerechohabienteI from pmv_captura_c1_integrantes_25 where txtCurpSolicitante=? order by cons", CURP));
 
         uploadSynced(d, "CAPTURA PMV C1 2025", CURP, "pmv_captura_c1_25", "cve_bajal");
         JSONObject sent = received("pmv_captura_c1_25", CURP);

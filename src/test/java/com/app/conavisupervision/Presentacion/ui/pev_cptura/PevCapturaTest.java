@@ -42,7 +42,12 @@ public class PevCapturaTest {
 
     /** Searches the padron by folio and picks the beneficiary. */
     private void buscar(String folio, String nombre) {
-        type(v, R.id.txtBbenef, folio);
+        buscar(folio, folio, nombre);
+    }
+
+    /** Searches the padron for the text (folio, CURP or name) and picks the beneficiary. */
+    private void buscar(String texto, String folio, String nombre) {
+        type(v, R.id.txtBbenef, texto);
         tap(v.findViewById(R.id.btnBbenef));
         select(v.findViewById(R.id.cmbBeneficiarios), folio + "_" + nombre);
     }
@@ -246,9 +251,7 @@ public class PevCapturaTest {
     @Test
     public void theCorrectedCurpIsLookedUpInTheRegistry() throws Exception {
         entrar();
-        type(v, R.id.txtBbenef, "ROSA MARTÍNEZ");
-        tap(v.findViewById(R.id.btnBbenef));
-        select(v.findViewById(R.id.cmbBeneficiarios), ROSA + "_Rosa Martínez Cruz");
+        buscar("ROSA MARTÍNEZ", ROSA, "Rosa Martínez Cruz");
         bloques1y2();
         bloques3a4a();
         // The documents do not match the register: the corrected CURP is looked up.

@@ -14,8 +14,8 @@ public class CsCedula {
 
     /**
      * Each argument is written under a column of exactly the same name, so renaming a parameter's
-     * key breaks the insert. Returns true only when no exception is thrown. Because insert reports
-     * failure by returning -1, true does not prove that a row was written.
+     * key breaks the insert. Returns true only when no exception is thrown and insert does not
+     * report failure by returning -1.
      */
     public boolean NuevaCedula(
             Context contexto
@@ -144,12 +144,12 @@ public class CsCedula {
             Valores.put("created_by",created_by);
             Valores.put("status",status);
             // All 55 keys are always present, even when null, so the row is never empty and no
-            // null column hack is needed. The returned row id, or -1, is discarded.
-            db.insert("sgmt_cedula_res",null,Valores);
+            // null column hack is needed. The returned row id, or -1, decides the result.
+            long id = db.insert("sgmt_cedula_res",null,Valores);
 
             // Closed before ret is set, so an exception thrown by close also yields false.
             db.close();
-            ret=true;
+            ret = id != -1;
         }
         catch(Exception ex) {
             // Any exception, including a failure to open the database, ends here and its cause is

@@ -25,11 +25,11 @@ public class CsDiagnostico {
         CsBdLocal admin = new CsBdLocal(contexto, "Supervision_", null, 1);
         SQLiteDatabase db = admin.getWritableDatabase();
         try {
-            // Raises the process-wide cursor window to 800 * 1024 * 1024 = 838,860,800 bytes so
+            // Raises the process-wide cursor window to 100 * 1024 * 1024 = 104,857,600 bytes so
             // large rows fit. If this reflection throws, the query is skipped.
             Field field = CursorWindow.class.getDeclaredField("sCursorWindowSize");
             field.setAccessible(true);
-            field.set(null, 800 * 1024 * 1024);
+            field.set(null, 100 * 1024 * 1024);
             cursor = db.rawQuery("pragma table_info(" + tbl + ")", null);
             while (cursor.moveToNext()) {
                 rt = rt + cursor.getString(1) + "\n";
@@ -46,7 +46,7 @@ public class CsDiagnostico {
     }
 
     /**
-     * Runs any statement; errors are only logged. The database is left open.
+     * Runs any statement; errors are only logged. The database is closed afterwards.
      */
     public void sendQuery(Context contexto, String query) {
         CsBdLocal admin = new CsBdLocal(contexto, "prod_pnv", null, 1);
@@ -57,6 +57,7 @@ public class CsDiagnostico {
             String error = e.getMessage();
             Log.e("errorcolumn", error);
         }
+        db.close();
     }
 
     /**
@@ -70,11 +71,11 @@ public class CsDiagnostico {
         try {
             Field field = CursorWindow.class.getDeclaredField("sCursorWindowSize");
             field.setAccessible(true);
-            field.set(null, 800 * 1024 * 1024);
+            field.set(null, 100 * 1024 * 1024);
             cursor = db.rawQuery(sql, null);
             while (cursor.moveToNext()) {
                 val = val + cursor.getString(0) + "\n";
-                Log.e("columna", cursor.getString(0));
+                Log.e("columna", String.valueOf(cursor.getString(0)));
             }
         } catch (Exception e) {
             // errors are ignored; whatever was read so far is returned

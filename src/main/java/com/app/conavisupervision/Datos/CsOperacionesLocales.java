@@ -16,13 +16,13 @@ import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import com.app.conavisupervision.Logica.Adaptadores.AdapterConsulta;
 import com.app.conavisupervision.Logica.Adaptadores.AdapterDownMunicipio;
 import com.app.conavisupervision.Logica.CsImagen;
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import android.util.Log;
 import com.app.conavisupervision.Logica.Adaptadores.AdapterError;
 
@@ -43,10 +43,10 @@ public class CsOperacionesLocales {
             // or set, the exception also skips the query below, and the method returns "".
             Field field = CursorWindow.class.getDeclaredField("sCursorWindowSize");
             field.setAccessible(true);
-            // sCursorWindowSize is a static field. Setting it to 800 * 1024 * 1024 = 838,860,800
+            // sCursorWindowSize is a static field. Setting it to 100 * 1024 * 1024 = 104,857,600
             // bytes therefore applies to every cursor window the process creates afterwards, not
             // only to this query.
-            field.set(null, 800 * 1024 * 1024); // 800 MB cursor window
+            field.set(null, 100 * 1024 * 1024); // 100 MB cursor window
             // count() always yields exactly one row, so the loop body runs once. The result is "0"
             // when the state, municipality and postal code do not match, and "" only when
             // something threw.
@@ -89,6 +89,7 @@ public class CsOperacionesLocales {
             // gives the JSONObject's toString form.
             values.put("jsonCedula", String.valueOf(jsonObject));
             db.insert("pnv_cis_json",null,values);
+            db.close();
         }catch (Exception e){
 
         }
@@ -551,8 +552,8 @@ public class CsOperacionesLocales {
                                      String Obra_preventiva, String txt_monto_demolicion_total_de_vivienda,
                                      String monto_desmantelamiento, String monto_espacio_auxiliar,
                                      String monto_estudios_y_dictamenes, String monto_suministro_y_acarreo, String cve_bajal) {
-        // The result only reports whether an exception occurred. insert signals a rejected row by
-        // returning -1 without throwing, and that value is not inspected here.
+        // The result is false when an exception occurred or insert rejected the row by
+        // returning -1 without throwing.
         try {
             SQLiteDatabase db = new CsBdLocal(context, "prod_pnv", null, 1).getWritableDatabase();
             ContentValues values = new ContentValues();
@@ -616,9 +617,9 @@ public class CsOperacionesLocales {
             values.put("txt_monto_estudios_y_dictamenes", monto_estudios_y_dictamenes);
             values.put("txt_monto_suministro_y_acarreo", monto_suministro_y_acarreo);
             values.put("cve_bajal", cve_bajal);
-            db.insert("CISCaptura", null, values);
+            long id = db.insert("CISCaptura", null, values);
             db.close();
-            return true;
+            return id != -1;
         }catch (Exception e){
             return false;
         }
@@ -627,8 +628,8 @@ public class CsOperacionesLocales {
 
     /**
      * Inserts one padron row with every value stored as text. insert() reports a rejected row by
-     * returning -1 rather than throwing, so true only means no exception was raised, not that the
-     * row was added.
+     * returning -1 rather than throwing, so true means no exception was raised and the row was
+     * added.
      */
     public boolean SincronizarPev(Context activa, String id, String curp, String fechanacimiento, String genero, String cp, String cvestado, String cvemun,
                                   String cveloc, String calle, String colonia, String numext, String numint, String telefono,
@@ -678,7 +679,7 @@ public class CsOperacionesLocales {
             campos.put("Programa",programa);
             campos.put("cve_bajal",cvebajal);
             campos.put("cve_bajal_c3",cvebajacodionc3);
-            bd.insert("pev_padron", null, campos);
+            exe = bd.insert("pev_padron", null, campos) != -1;
             bd.close();
         }
         catch (Exception ex)
@@ -833,7 +834,7 @@ public class CsOperacionesLocales {
                         "a.Ecotecnias ," +
                         "'s.FotoActual'," +
                         "s.Fecha " +
-                        " from CISCaptura a inner join cat_estado e on a.Estado=e.IdEstado inner join cat_estado e on a.Estado=e.IdEstado inner join cat_municipio m on a.Estado = m.IdEstado and a.Municipio=m.IdMunicipio inner join cat_prestadorServ ps on ps.CveAsistente=a.Nombre_OEO left outer join Supervision_ s on a.Folio = s.Folio where a.Folio =? order by s.id desc limit 1", new String[]{String.valueOf(folio)});
+                        " from CISCaptura a inner join cat_estado e on a.Estado=e.IdEstado inner join cat_municipio m on a.Estado = m.IdEstado and a.Municipio=m.IdMunicipio inner join cat_prestadorServ ps on ps.CveAsistente=a.Nombre_OEO left outer join Supervision_ s on a.Folio = s.Folio where a.Folio =? order by s.id desc limit 1", new String[]{String.valueOf(folio)});
             }
             if (fila.moveToFirst()) {
                 // the query selects 23 columns
@@ -865,9 +866,10 @@ public class CsOperacionesLocales {
         // found yields fila2[0] == "" with the other entries null.
         String fila2[]= new String[24];
         Cursor fila = null;
+        SQLiteDatabase bd = null;
         try {
             CsBdLocal base = new CsBdLocal(activa, "prod_pnv", null, 1);
-            SQLiteDatabase bd = base.getWritableDatabase();
+            bd = base.getWritableDatabase();
             // VerCaptura returns the number of Supervision_ rows for the folio as text. With "0"
             // there is nothing to join, so positions 21 and 22 are the constant 'a' and null.
             // Otherwise the newest supervision (highest s.id) supplies FotoActual and Fecha.
@@ -945,6 +947,9 @@ public class CsOperacionesLocales {
             // because a missing row sets it to "" and a read fills it from the row. Only in that
             // case is the lookup retried with BuscarBeneficiarioParche, which reads no image data.
             if (fila2[0]==null){
+                if (bd != null && bd.isOpen()) {
+                    bd.close();
+                }
                 fila2=BuscarBeneficiarioParche(activa,folio);
             }
             return fila2;
@@ -1264,13 +1269,12 @@ public class CsOperacionesLocales {
 
             while (cursor.moveToNext()) {
                 // Formats in the device's default time zone, so the printed day can differ from
-                // the CDT day parsed below.
+                // the day in the zone stored with Fecha.
                 SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
-                // Only the first 19 characters of Fecha are parsed. The zone is always CDT, and
-                // the appended year is always the device's current calendar year. A Fecha shorter
-                // than 19 characters, or null, throws here; that ends the loop and returns only
-                // the rows collected so far.
-                long dg = Date.parse(cursor.getString(0).substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR));
+                // Fecha is parsed whole in the Date.toString layout, so its own zone and year are
+                // kept. A Fecha in another layout, or null, throws here; that ends the loop and
+                // returns only the rows collected so far.
+                long dg = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(cursor.getString(0)).getTime();
                 String fechaA = formatter.format(dg);
                 ConsultaLista.add(new AdapterConsulta.Consulta(fechaA, cursor.getString(1), cursor.getString(2), Base64(cursor.getString(3)), cursor.getString(4), cursor.getString(5), cursor.getString(6), cursor.getString(7), cursor.getString(8), cursor.getString(9)));
             }
@@ -1304,7 +1308,7 @@ public class CsOperacionesLocales {
 
             while (cursor.moveToNext()) {
                 SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
-                long dg = Date.parse(cursor.getString(0).substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR));
+                long dg = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(cursor.getString(0)).getTime();
                 String fechaA = formatter.format(dg);
                 ConsultaLista.add(new AdapterConsulta.Consulta(fechaA, cursor.getString(1), cursor.getString(2), Base64(cursor.getString(3)), cursor.getString(4), cursor.getString(5), cursor.getString(6), cursor.getString(7), cursor.getString(8), cursor.getString(9)));
             }
@@ -1334,7 +1338,7 @@ public class CsOperacionesLocales {
 
             while (cursor.moveToNext()) {
                 SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
-                long dg = Date.parse(cursor.getString(0).substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR));
+                long dg = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(cursor.getString(0)).getTime();
                 String fechaA = formatter.format(dg);
                 ConsultaLista.add(new AdapterConsulta.Consulta(fechaA, cursor.getString(1), cursor.getString(2), Base64(cursor.getString(3)), cursor.getString(4), cursor.getString(5), cursor.getString(6), cursor.getString(7), cursor.getString(8), cursor.getString(9)));
             }
@@ -1370,7 +1374,7 @@ public class CsOperacionesLocales {
 
             while (cursor.moveToNext()) {
                 SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
-                long dg = Date.parse(cursor.getString(0).substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR));
+                long dg = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(cursor.getString(0)).getTime();
                 String fechaA = formatter.format(dg);
                 ConsultaLista.add(new AdapterConsulta.Consulta(fechaA, cursor.getString(1), cursor.getString(2), Base64(cursor.getString(3)), cursor.getString(4), cursor.getString(5), cursor.getString(6), cursor.getString(7), cursor.getString(8), cursor.getString(9)));
             }
@@ -1404,7 +1408,7 @@ public class CsOperacionesLocales {
 
             while (cursor.moveToNext()) {
                 SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
-                long dg = Date.parse(cursor.getString(0).substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR));
+                long dg = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(cursor.getString(0)).getTime();
                 String fechaA = formatter.format(dg);
                 ConsultaLista.add(new AdapterConsulta.Consulta(fechaA, cursor.getString(1), cursor.getString(2), Base64(cursor.getString(3)), cursor.getString(4), cursor.getString(5), cursor.getString(6), cursor.getString(7), cursor.getString(8), cursor.getString(9)));
             }
@@ -1438,7 +1442,7 @@ public class CsOperacionesLocales {
 
             while (cursor.moveToNext()) {
                 SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
-                long dg = Date.parse(cursor.getString(0).substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR));
+                long dg = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(cursor.getString(0)).getTime();
                 String fechaA = formatter.format(dg);
                 ConsultaLista.add(new AdapterConsulta.Consulta(fechaA, cursor.getString(1), cursor.getString(2), Base64(cursor.getString(3)), cursor.getString(4), cursor.getString(5), cursor.getString(6), cursor.getString(7), cursor.getString(8), cursor.getString(9)));
             }
@@ -1472,7 +1476,7 @@ public class CsOperacionesLocales {
 
             while (cursor.moveToNext()) {
                 SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
-                long dg = Date.parse(cursor.getString(0).substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR));
+                long dg = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(cursor.getString(0)).getTime();
                 String fechaA = formatter.format(dg);
                 ConsultaLista.add(new AdapterConsulta.Consulta(fechaA, cursor.getString(1), cursor.getString(2), Base64(cursor.getString(3)), cursor.getString(4), cursor.getString(5), cursor.getString(6), cursor.getString(7), cursor.getString(8), cursor.getString(9)));
             }
@@ -3482,7 +3486,6 @@ public class CsOperacionesLocales {
             SQLiteDatabase Database = localSQLite.getWritableDatabase();
             // SQLiteDatabase.execSQL runs a single statement, so the buffer must hold one complete
             // statement, not several joined by semicolons.
-            Database.execSQL(query_ins.toString());
             Database.execSQL(query_ins.toString());
             Database.close();
         }catch (Exception ex){}

@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -67,7 +66,7 @@ public class ConsultaFragTest {
         View v = open(draw, R.id.nav_reporte).getView();
         RecyclerView rv = v.findViewById(R.id.rvBusqueda);
         select(v.findViewById(R.id.cboTodo), "TODO");
-        String day = "20/04/" + Calendar.getInstance().get(Calendar.YEAR);
+        String day = "20/04/2024";
         assertEquals(List.of("CIS-14039-0001 JALISCO GUADALAJARA " + day + " SI 40 BUENA 0",
                 "CIS-14039-0002 JALISCO GUADALAJARA " + day + " SI 75 BUENA 1"), cardTexts(rv, CARD));
         select(v.findViewById(R.id.cboStat), "CARGADO");

@@ -34,6 +34,9 @@ public class SessionTest {
         assertFalse(m.findItem(R.id.nav_captura_io).isVisible());
         assertTrue(current(draw) instanceof HomeFragment);
         assertEquals("1", CsPrefUsuario.ObtenerSesion(app()));
+        // the start loads each line of the raw catalogues once
+        assertEquals(6, rowCount("cat_localidad"));
+        assertEquals(6, rowCount("cat_codigo_postal"));
     }
 
     @Test

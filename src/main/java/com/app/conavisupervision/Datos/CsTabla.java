@@ -101,14 +101,18 @@ class CsTabla {
 
     /** Runs one UPDATE or DELETE; true when it ran without error, even if no row matched. */
     boolean ejecutar(Context contexto, String sql, Object... args) {
+        SQLiteDatabase db = null;
         try {
-            SQLiteDatabase db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
+            db = new CsBdLocal(contexto, "prod_pnv", null, 1).getWritableDatabase();
             db.execSQL(sql, args);
-            db.close();
             return true;
         } catch (Exception ex) {
             error("ejecutar", ex);
             return false;
+        } finally {
+            if (db != null) {
+                db.close();
+            }
         }
     }
 

@@ -253,7 +253,13 @@ public class AdapterConsulta extends RecyclerView.Adapter<AdapterConsulta.Consul
 
                 // Takes the bitmap currently shown in imgFoto, so the view must hold a
                 // BitmapDrawable.
+                if (!(viewHolder.imgFoto.getDrawable() instanceof BitmapDrawable)) {
+                    return true;
+                }
                 Bitmap image = ((BitmapDrawable)viewHolder.imgFoto.getDrawable()).getBitmap();
+                if (image == null) {
+                    return true;
+                }
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 image.compress(Bitmap.CompressFormat.JPEG, 40, baos);
                 byte[] byteArrayImage = baos.toByteArray();

@@ -112,8 +112,10 @@ public class AdapterDownEstado extends RecyclerView.Adapter<AdapterDownEstado.Do
         DagProgress.setCancelable(false);
         DagP = DagProgress.create();
         // getDialogProgressBar builds its builder only once, so every holder reuses the same title
-        // and progress view. The field keeps the dialog created with the most recent holder.
-        progressDialog = getDialogProgressBar().create();
+        // and progress view. The dialog is created once, with the first holder, and then kept.
+        if (progressDialog == null) {
+            progressDialog = getDialogProgressBar().create();
+        }
 
         return pvh;
     }
@@ -227,6 +229,7 @@ public class AdapterDownEstado extends RecyclerView.Adapter<AdapterDownEstado.Do
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
+                return null;
             }
             return params[1];
         }
@@ -235,7 +238,12 @@ public class AdapterDownEstado extends RecyclerView.Adapter<AdapterDownEstado.Do
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
 
-            // Runs on the main thread. The string is the one produced by String.valueOf(Pos).
+            // Runs on the main thread. The string is null when the delete failed, otherwise the
+            // one produced by String.valueOf(Pos).
+            if (s == null) {
+                progressDialog.dismiss();
+                return;
+            }
             Integer Post = Integer.parseInt(s);
             // intValue() makes this call remove(int), which removes by index. Passing the Integer
             // would call remove(Object) instead.
@@ -264,6 +272,7 @@ public class AdapterDownEstado extends RecyclerView.Adapter<AdapterDownEstado.Do
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
+                return null;
             }
             return params[1];
         }
@@ -272,6 +281,10 @@ public class AdapterDownEstado extends RecyclerView.Adapter<AdapterDownEstado.Do
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
 
+            if (s == null) {
+                progressDialog.dismiss();
+                return;
+            }
             Integer Post = Integer.parseInt(s);
             items.remove(Post.intValue());
             notifyItemRemoved(Post.intValue());

@@ -58,12 +58,9 @@ public class CsSpinner {
     public ArrayAdapter ObtenerEjFiscal(final Context context) {
         String pattern = "yyyy-MM-dd";
         SimpleDateFormat format = new SimpleDateFormat(pattern);
-        // Date.toString() has the form "EEE MMM dd HH:mm:ss zzz yyyy". Keeping the first 19
-        // characters drops the zone and year. Then " CDT " and the current year are appended, so
-        // the clock time is read as CDT whatever the device zone, and the result is formatted as
-        // yyyy-MM-dd in the device zone. This runs before the try, so a failure here reaches the
-        // caller instead of NuevoError.
-        fechaActual = format.format(Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR)));
+        // Fecha is formatted as yyyy-MM-dd in the device zone. This runs before the try, so a
+        // failure here reaches the caller instead of NuevoError.
+        fechaActual = format.format(Fecha);
         try{
             String[] seleccion;
             final List<String> list = new ArrayList<String>();
@@ -96,7 +93,7 @@ public class CsSpinner {
     public ArrayAdapter ObtenerProg(final Context context, String ef) {
         String pattern = "yyyy-MM-dd";
         SimpleDateFormat format = new SimpleDateFormat(pattern);
-        fechaActual = format.format(Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR)));
+        fechaActual = format.format(Fecha);
         try{
             String[] seleccion;
             final List<String> list = new ArrayList<String>();
@@ -131,7 +128,7 @@ public class CsSpinner {
     public ArrayAdapter ObtenerEstado(final Context context, String ef, String Pg) {
         String pattern = "yyyy-MM-dd";
         SimpleDateFormat format = new SimpleDateFormat(pattern);
-        fechaActual = format.format(Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR)));
+        fechaActual = format.format(Fecha);
         try{
             String[] seleccion;
             final List<String> list = new ArrayList<String>();
@@ -167,7 +164,7 @@ public class CsSpinner {
     public ArrayAdapter ObtenerMunicipio(final Context context, String ef, String Pg, String edo) {
         String pattern = "yyyy-MM-dd";
         SimpleDateFormat format = new SimpleDateFormat(pattern);
-        fechaActual = format.format(Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR)));
+        fechaActual = format.format(Fecha);
         try{
             String[] seleccion;
             final List<String> list = new ArrayList<String>();
@@ -248,7 +245,7 @@ public class CsSpinner {
             SimpleDateFormat format = new SimpleDateFormat(pattern);
             // From here on the error date is built only inside the catch, after the failure has
             // happened.
-            fechaActual = format.format(Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR)));
+            fechaActual = format.format(Fecha);
             CSeguimiento.NuevoError(context,fechaActual,"ObtenerPs",e.getMessage());
             return null;
         }
@@ -285,7 +282,7 @@ public class CsSpinner {
         catch(Exception e){
             String pattern = "yyyy-MM-dd";
             SimpleDateFormat format = new SimpleDateFormat(pattern);
-            fechaActual = format.format(Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR)));
+            fechaActual = format.format(Fecha);
             CSeguimiento.NuevoError(context,fechaActual,"ObtenerEf",e.getMessage());
             return null;
         }
@@ -317,7 +314,7 @@ public class CsSpinner {
         catch(Exception e){
             String pattern = "yyyy-MM-dd";
             SimpleDateFormat format = new SimpleDateFormat(pattern);
-            fechaActual = format.format(Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR)));
+            fechaActual = format.format(Fecha);
             CSeguimiento.NuevoError(context,fechaActual,"ObtenerPr",e.getMessage());
             return null;
         }
@@ -357,7 +354,7 @@ public class CsSpinner {
             Log.e("vals",e.getMessage());
             String pattern = "yyyy-MM-dd";
             SimpleDateFormat format = new SimpleDateFormat(pattern);
-            fechaActual = format.format(Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR)));
+            fechaActual = format.format(Fecha);
             CSeguimiento.NuevoError(context,fechaActual,"ObtenerEdo",e.getMessage());
             return null;
         }
@@ -396,7 +393,7 @@ public class CsSpinner {
         catch(Exception e){
             String pattern = "yyyy-MM-dd";
             SimpleDateFormat format = new SimpleDateFormat(pattern);
-            fechaActual = format.format(Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR)));
+            fechaActual = format.format(Fecha);
             CSeguimiento.NuevoError(context,fechaActual,"ObtenerMun",e.getMessage());
             return null;
         }
@@ -446,7 +443,7 @@ public class CsSpinner {
         catch(Exception e){
             String pattern = "yyyy-MM-dd";
             SimpleDateFormat format = new SimpleDateFormat(pattern);
-            fechaActual = format.format(Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR)));
+            fechaActual = format.format(Fecha);
             CSeguimiento.NuevoError(context,fechaActual,"ObtenerPrSv",e.getMessage());
             return null;
         }
@@ -486,7 +483,7 @@ public class CsSpinner {
         catch(Exception e){
             String pattern = "yyyy-MM-dd";
             SimpleDateFormat format = new SimpleDateFormat(pattern);
-            fechaActual = format.format(Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR)));
+            fechaActual = format.format(Fecha);
             CSeguimiento.NuevoError(context,fechaActual,"ObtenerPrSv",e.getMessage());
             return null;
         }
@@ -530,7 +527,7 @@ public class CsSpinner {
         catch(Exception e){
             String pattern = "yyyy-MM-dd";
             SimpleDateFormat format = new SimpleDateFormat(pattern);
-            fechaActual = format.format(Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR)));
+            fechaActual = format.format(Fecha);
             CSeguimiento.NuevoError(context,fechaActual,"ObtenerPrSv",e.getMessage());
             return null;
         }
@@ -581,7 +578,7 @@ public class CsSpinner {
         } catch (Exception e) {
             String pattern = "yyyy-MM-dd";
             SimpleDateFormat format = new SimpleDateFormat(pattern);
-            fechaActual = format.format(Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR)));
+            fechaActual = format.format(Fecha);
             CSeguimiento.NuevoError(context, fechaActual, "ObtenerBenef", e.getMessage());
             return null;
         }
@@ -629,7 +626,7 @@ public class CsSpinner {
         } catch (Exception e) {
             String pattern = "yyyy-MM-dd";
             SimpleDateFormat format = new SimpleDateFormat(pattern);
-            fechaActual = format.format(Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR)));
+            fechaActual = format.format(Fecha);
             CSeguimiento.NuevoError(context, fechaActual, "ObtenerBenef", e.getMessage());
             return null;
         }
@@ -673,11 +670,9 @@ public class CsSpinner {
             return adapter;
 
         } catch (Exception e) {
-            // Keeps the weekday, month, day and time from Date.toString, drops its zone and year,
-            // and appends CDT and the current year before formatting as yyyy-MM-dd. Fecha is set
-            // when this object is built, so the logged day is the construction day, not the
-            // failure day.
-            fechaActual = (new SimpleDateFormat("yyyy-MM-dd").format(Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR))));
+            // Formats Fecha as yyyy-MM-dd in the device zone. Fecha is set when this object is
+            // built, so the logged day is the construction day, not the failure day.
+            fechaActual = (new SimpleDateFormat("yyyy-MM-dd").format(Fecha));
             CSeguimiento.NuevoError(context, fechaActual, "ObtenerBenef", e.getMessage());
             return null;
         }
@@ -711,7 +706,7 @@ public class CsSpinner {
             return adapter;
 
         } catch (Exception e) {
-            fechaActual = (new SimpleDateFormat("yyyy-MM-dd").format(Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR))));
+            fechaActual = (new SimpleDateFormat("yyyy-MM-dd").format(Fecha));
             CSeguimiento.NuevoError(context, fechaActual, "ObtenerBusq", e.getMessage());
             return null;
         }
@@ -744,7 +739,7 @@ public class CsSpinner {
             return adapter;
 
         } catch (Exception e) {
-            fechaActual = (new SimpleDateFormat("yyyy-MM-dd").format(Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR))));
+            fechaActual = (new SimpleDateFormat("yyyy-MM-dd").format(Fecha));
             CSeguimiento.NuevoError(context, fechaActual, "ObtenerBusq", e.getMessage());
             return null;
         }
@@ -779,7 +774,7 @@ public class CsSpinner {
             return adapter;
 
         } catch (Exception e) {
-            fechaActual = (new SimpleDateFormat("yyyy-MM-dd").format(Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR))));
+            fechaActual = (new SimpleDateFormat("yyyy-MM-dd").format(Fecha));
             CSeguimiento.NuevoError(context, fechaActual, "ObtenerBusq", e.getMessage());
             return null;
         }
@@ -816,7 +811,7 @@ public class CsSpinner {
             return adapter;
 
         } catch (Exception e) {
-            fechaActual = (new SimpleDateFormat("yyyy-MM-dd").format(Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR))));
+            fechaActual = (new SimpleDateFormat("yyyy-MM-dd").format(Fecha));
             CSeguimiento.NuevoError(context, fechaActual, "ObtenerBenefBusq", e.getMessage());
             return null;
         }
@@ -1190,12 +1185,14 @@ public class CsSpinner {
         ArrayList<CharSequence> lista = new ArrayList<>();
 
         lista.add("--SELECCIONA--");
+        ArrayAdapter<CharSequence> adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, lista);
         CsFunciones.getApi(context,new CsFunciones.VolleyCallback() {
             @Override
             public void onSuccess(JSONArray result) throws JSONException {
                 for (int i = 0; i < result.length(); i++) {
                     lista.add(result.getJSONObject(i).getString("acronimo") + '-' + result.getJSONObject(i).getString("descripcion"));
                 }
+                adapter.notifyDataSetChanged();
             }
         });
         lista.add("COLABORADOR");
@@ -1204,7 +1201,6 @@ public class CsSpinner {
         lista.add("PEV");
         lista.add("CÉDULA DE DIAGNÓSTICO");
 
-        ArrayAdapter<CharSequence> adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, lista);
         return adapter;
     }
     public ArrayAdapter Genero(Context context) {
@@ -1331,7 +1327,7 @@ public class CsSpinner {
             return adapter;
 
         } catch (Exception e) {
-            fechaActual = (new SimpleDateFormat("yyyy-MM-dd").format(Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR))));
+            fechaActual = (new SimpleDateFormat("yyyy-MM-dd").format(Fecha));
             CSeguimiento.NuevoError(context, fechaActual, "ObtenerBusq", e.getMessage());
             return null;
         }
@@ -1355,9 +1351,10 @@ public class CsSpinner {
             // both "0123" and "4512". An empty idpadron becomes "%%" and matches every non-null
             // value. A null one becomes the literal text "%null%".
             String filtro = "%" + idpadron + "%";
-            // In SQL, AND binds tighter than OR, so the cve_bajal_C3, cve_bajal and programa
-            // conditions only narrow the nombre_ match. A row whose id_unico or curp contains the
-            // text is returned whatever its status or program. If any name part is NULL, the ||
+            // The three text matches are grouped in parentheses, so the cve_bajal_C3, cve_bajal
+            // and programa conditions narrow the id_unico, curp and nombre_ matches alike. A row
+            // whose id_unico or curp contains the text is returned only when its status and
+            // program also match. If any name part is NULL, the ||
             // concatenation is NULL and that person never matches by name. Rows are ordered by
             // first name only.
             Cursor cursor = pevs.rawQuery("select " +
@@ -1367,11 +1364,11 @@ public class CsSpinner {
                     "segundo_apellido," +
                     "nombre||' '||primer_apellido||' '||segundo_apellido as nombre_ " +
                     "from pev_padron " +
-                    "where id_unico like ? " +
+                    "where (id_unico like ? " +
                     "or curp " +
                     "like ? " +
                     "or nombre_ " +
-                    "like ? " +
+                    "like ?) " +
                     "and cve_bajal_C3 <> 'B' " +
                     "and cve_bajal_C3 <> 'V' " +
                     "and cve_bajal='V' " +
@@ -1432,7 +1429,7 @@ public class CsSpinner {
             return strAdapter;
         } catch (Exception e) {
             // Obtenemos la fecha actual
-            fechaActual = new SimpleDateFormat("yyyy-MM-dd").format(Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR)));
+            fechaActual = new SimpleDateFormat("yyyy-MM-dd").format(Fecha);
             // Registramos en el log de errores
             CSeguimiento.NuevoError(context, fechaActual, "ObtenerBusq", e.getMessage());
             // Mostramos mensaje de error
@@ -1462,11 +1459,11 @@ public class CsSpinner {
                     "segundo_apellido," +
                     "nombre||' '||primer_apellido||' '||segundo_apellido as nombre_ " +
                     "from pev_padron " +
-                    "where id_unico like ? " +
+                    "where (id_unico like ? " +
                     "or curp " +
                     "like ? " +
                     "or nombre_ " +
-                    "like ? " +
+                    "like ?) " +
                     "and cve_bajal_C3 <> 'B' " +
                     "and cve_bajal_C3 <> 'V' " +
                     "and cve_bajal='V'  " +
@@ -1516,7 +1513,7 @@ public class CsSpinner {
             return strAdapter;
         } catch (Exception e) {
             // Obtenemos la fecha actual
-            fechaActual = new SimpleDateFormat("yyyy-MM-dd").format(Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR)));
+            fechaActual = new SimpleDateFormat("yyyy-MM-dd").format(Fecha);
             // Registramos en el log de errores
             CSeguimiento.NuevoError(context, fechaActual, "ObtenerBusq", e.getMessage());
             // Mostramos mensaje de error
@@ -1538,8 +1535,8 @@ public class CsSpinner {
             tacos.add("--SELECCIONA--");
 
             String filtro = "%" + idpadron + "%";
-            // Same query as ObtenerBenefPevsC3 except programa = 'PMV'. The AND/OR grouping
-            // applies the status filters only to the name match.
+            // Same query as ObtenerBenefPevsC3 except programa = 'PMV'. The text matches are
+            // grouped in parentheses, so the status filters apply to every match.
             Cursor cursor = pevs.rawQuery("select " +
                     "id_unico," +
                     "nombre," +
@@ -1547,11 +1544,11 @@ public class CsSpinner {
                     "segundo_apellido," +
                     "nombre||' '||primer_apellido||' '||segundo_apellido as nombre_ " +
                     "from pev_padron " +
-                    "where id_unico like ? " +
+                    "where (id_unico like ? " +
                     "or curp " +
                     "like ? " +
                     "or nombre_ " +
-                    "like ? " +
+                    "like ?) " +
                     "and cve_bajal_C3 <> 'B' " +
                     "and cve_bajal_C3 <> 'V' " +
                     "and cve_bajal='V'  " +
@@ -2338,11 +2335,9 @@ public class CsSpinner {
     //Obtenemos los estados
     public ArrayAdapter Estado(Context Contexto){
 
-        // Date.toString starts with "EEE MMM dd HH:mm:ss", so the first 19 characters keep the
-        // weekday, date and time and drop the zone. The current year and a fixed CDT zone are
-        // appended before parsing, and the result is reformatted as yyyy-MM-dd. This runs before
-        // the try, so a parse failure reaches the caller instead of turning into a null return.
-        fechaActual           = new SimpleDateFormat("yyyy-MM-dd").format(Date.parse(Fecha.toString().substring(0, 19) + " CDT " + String.valueOf(Calendar.getInstance().get(Calendar.YEAR))));
+        // Fecha is formatted as yyyy-MM-dd in the device zone. This runs before the try, so a
+        // failure reaches the caller instead of turning into a null return.
+        fechaActual           = new SimpleDateFormat("yyyy-MM-dd").format(Fecha);
         ArrayAdapter<String> generos_adaptador;
         try {
             //Obtener los valores desde la base de datos intena de la aplicación
@@ -2561,7 +2556,7 @@ public class CsSpinner {
 
         // Same date derivation as in Estado, also outside the try. Here the value is used: it goes
         // to the error log when the query fails.
-        fechaActual           = new SimpleDateFormat("yyyy-MM-dd").format(Date.parse(Fecha.toString().substring(0, 19) + " CDT " + String.valueOf(Calendar.getInstance().get(Calendar.YEAR))));
+        fechaActual           = new SimpleDateFormat("yyyy-MM-dd").format(Fecha);
         ArrayAdapter<String> generos_adaptador;
         try {
             //Obtener los valores desde la base de datos intena de la aplicación
@@ -2599,7 +2594,7 @@ public class CsSpinner {
     // Municipios registrados para el estado indicado.
     public ArrayAdapter ObtenerMunicipioRegistro (Context context,String IdEstado){
         String cadena;
-        fechaActual = new SimpleDateFormat("yyyy-MM-dd").format( Date.parse(Fecha.toString().substring(0,19)+" CDT "+ Calendar.getInstance().get(Calendar.YEAR)));
+        fechaActual = new SimpleDateFormat("yyyy-MM-dd").format( Fecha);
         try {
             // se instancia la clase BDLocal
             Local = new CsBdLocal(context, "prod_pnv", null, 1);
@@ -3271,13 +3266,10 @@ public class CsSpinner {
 
     public ArrayAdapter CIS_estados(Context context){
 
-        // The day and time come from the Fecha field, set when this object was built, while the
-        // year comes from the calendar at call time. Date.toString() gives text such as "Tue Mar
-        // 01 10:15:30 CST 2022"; its first 19 characters keep weekday, month, day and time. " CDT"
-        // and the year are appended so Date.parse can read the string, and the result is formatted
-        // as, for example, "2022-03-01". This runs before the try, so a parse failure reaches the
-        // caller instead of the error log.
-        fechaActual = new SimpleDateFormat("yyyy-MM-dd").format(Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR)));
+        // The day comes from the Fecha field, set when this object was built, formatted as, for
+        // example, "2022-03-01". This runs before the try, so a failure reaches the caller
+        // instead of the error log.
+        fechaActual = new SimpleDateFormat("yyyy-MM-dd").format(Fecha);
 
         try {
             ArrayList<String> list = new ArrayList<>();
@@ -4490,10 +4482,8 @@ public class CsSpinner {
         } catch (Exception e) {
             SimpleDateFormat fecha = new SimpleDateFormat("yyyy-MM-dd");
             // Fecha is set once when this object is built, so the logged date is that moment, not
-            // the time of the error. The first 19 characters of Date.toString() are weekday,
-            // month, day and time; " CDT " and the current calendar year are appended so
-            // Date.parse can read it as Central Daylight Time.
-            Long tmpFecha = Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR));
+            // the time of the error.
+            Long tmpFecha = Fecha.getTime();
             // Only the day part is kept, as yyyy-MM-dd in the device's default time zone.
             fechaActual = fecha.format(tmpFecha);
             // The error is logged under the method name without its trailing C.
@@ -4520,7 +4510,7 @@ public class CsSpinner {
 
         } catch (Exception e) {
             SimpleDateFormat fecha = new SimpleDateFormat("yyyy-MM-dd");
-            Long tmpFecha = Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR));
+            Long tmpFecha = Fecha.getTime();
             fechaActual = fecha.format(tmpFecha);
             CSeguimiento.NuevoError(cntx,fechaActual,"ObtenerPr",e.getMessage());
             return (null);
@@ -4547,7 +4537,7 @@ public class CsSpinner {
         } catch (Exception e) {
             Log.e("vals",e.getMessage());
             SimpleDateFormat fecha = new SimpleDateFormat("yyyy-MM-dd");
-            Long tmpFecha = Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR));
+            Long tmpFecha = Fecha.getTime();
             fechaActual = fecha.format(tmpFecha);
             CSeguimiento.NuevoError(cntx,fechaActual,"ObtenerEdo",e.getMessage());
             return (null);
@@ -4572,7 +4562,7 @@ public class CsSpinner {
 
         } catch (Exception e) {
             SimpleDateFormat fecha = new SimpleDateFormat("yyyy-MM-dd");
-            Long tmpFecha = Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR));
+            Long tmpFecha = Fecha.getTime();
             fechaActual = fecha.format(tmpFecha);
             CSeguimiento.NuevoError(cntx,fechaActual,"ObtenerMun",e.getMessage());
             return (null);
@@ -4600,7 +4590,7 @@ public class CsSpinner {
 
         } catch (Exception e) {
             SimpleDateFormat fecha = new SimpleDateFormat("yyyy-MM-dd");
-            Long tmpFecha = Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR));
+            Long tmpFecha = Fecha.getTime();
             fechaActual = fecha.format(tmpFecha);
             CSeguimiento.NuevoError(cntx,fechaActual,"ObtenerPrSv",e.getMessage());
             return (null);

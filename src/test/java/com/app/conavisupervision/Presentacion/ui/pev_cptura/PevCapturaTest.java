@@ -173,6 +173,13 @@ public class PevCapturaTest {
         assertEquals("0", row.get("status"));
         assertEquals("the captured beneficiary leaves the list", "B",
                 rows("select cve_bajal from pev_padron where id_unico=?", ROSA).get(0));
+        // Searched again by folio or CURP, she is not offered for a second capture.
+        v = open(d, R.id.nav_captura_pev).getView();
+        for (String texto : new String[]{ROSA, "MACR820314MJCRRS01"}) {
+            type(v, R.id.txtBbenef, texto);
+            tap(v.findViewById(R.id.btnBbenef));
+            assertEquals("searched again by " + texto, "No se encontró ningún beneficiario", alertText());
+        }
 
         // The capture and its seven photos upload from the pending list.
         upload(d, "CAPTURA PEV C2", ROSA);

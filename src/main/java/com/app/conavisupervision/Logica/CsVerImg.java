@@ -66,9 +66,9 @@ public class CsVerImg {
     static SharedPreferences Est_;
     static SharedPreferences Acab_;
     static SharedPreferences Inst_;
-    String Fecha, Avance, Porcentaje, CalidadObra;
-    String Cimentacion, Estructura, Instalacion, Acabados, Observacion;
-    String mdSocial,mdTecnico,mdManoObra,mdFaltaMat,mdAvmenor,mdEspecificar, mdPropuestaSol;
+    String Fecha = "", Avance = "", Porcentaje = "", CalidadObra = "";
+    String Cimentacion = "", Estructura = "", Instalacion = "", Acabados = "", Observacion = "";
+    String mdSocial = "",mdTecnico = "",mdManoObra = "",mdFaltaMat = "",mdAvmenor = "",mdEspecificar = "", mdPropuestaSol = "";
     Bitmap bmpShow;
     CsPrefUsuario Url;
     CsImagen img = new CsImagen();
@@ -976,22 +976,27 @@ public class CsVerImg {
                             System.out.println("Error_img" + ex.getMessage());
                         }
                         // The content appears and the loading views hide only after an element is
-                        // read. If the array is empty, the JSON is bad or the request fails, the
-                        // dialog keeps its loading state.
+                        // read. If the array is empty, the dialog keeps its loading state.
                         lnAlet.setVisibility(View.VISIBLE);
                         lblCar.setVisibility(View.GONE);
                         pbAlet.setVisibility(View.GONE);
                     }
                 } catch (JSONException e) {
-                    System.out.println("aqui" + e.getStackTrace());
+                    System.out.println("aqui" + e.getMessage());
+                    lblCar.setText(e.getMessage());
+                    pbAlet.setVisibility(View.GONE);
                 }
+                qu.stop();
 
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                System.out.println("aqui1" + error.getStackTrace());
+                System.out.println("aqui1" + error.getMessage());
                 CsPrefUsuario.ObtenerSesion(context).equals("1");
+                lblCar.setText(String.valueOf(error));
+                pbAlet.setVisibility(View.GONE);
+                qu.stop();
             }
         });
         // With a 30000 ms timeout, 3 retries and a backoff multiplier of 1, Volley adds the

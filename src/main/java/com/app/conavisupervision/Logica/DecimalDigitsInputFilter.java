@@ -25,10 +25,10 @@ public class DecimalDigitsInputFilter implements InputFilter {
         String result = (dest.subSequence(0, dstart) + source.subSequence(start, end).toString()
                 + dest.subSequence(dend, dest.length())).replace("$", "").replace(",", "");
         if (!pattern.matcher(result).matches()) {
-            return "";
+            return dest.subSequence(dstart, dend);
         }
         if (!result.isEmpty() && !result.equals(".") && Double.parseDouble(result) > max) {
-            return "";
+            return dest.subSequence(dstart, dend);
         }
         return null;
     }

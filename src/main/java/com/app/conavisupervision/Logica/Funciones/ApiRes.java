@@ -36,10 +36,12 @@ public class ApiRes {
 
     public void getApi(Context context, String url, final VolleyCallback callback){
         stack = new HurlStack(null, ssl_.createSslSocketFactory());
-        queue = Volley.newRequestQueue(context, stack);
+        final RequestQueue requestQueue = Volley.newRequestQueue(context, stack);
+        queue = requestQueue;
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
+                requestQueue.stop();
                 try {
                     Log.e("json", response.toString());
                     callback.onSuccess(response);
@@ -47,9 +49,10 @@ public class ApiRes {
                     throw new RuntimeException(e);
                 }
             }
-        }, error -> Log.e("logV", error.getMessage(
-
-        ))
+        }, error -> {
+            requestQueue.stop();
+            Log.e("logV", String.valueOf(error.getMessage()));
+        }
         );
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(
                 MY_DEFAULT_TIMEOUT,
@@ -70,6 +73,8 @@ public class ApiRes {
         }catch (Exception e){
             Log.e("errorInsert", e.getMessage());
             res = false;
+        }finally {
+            sql.close();
         }
 
         return res;
@@ -84,6 +89,7 @@ public class ApiRes {
                 url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                queue.stop();
                 try {
                     callback.onSuccess(response);
                 } catch (JSONException e) {
@@ -95,7 +101,8 @@ public class ApiRes {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        Log.e("errorRe", error.getMessage());
+                        queue.stop();
+                        Log.e("errorRe", String.valueOf(error.getMessage()));
                     }
                 }
         ) {

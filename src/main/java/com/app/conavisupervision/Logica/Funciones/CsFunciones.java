@@ -37,6 +37,7 @@ public class CsFunciones {
     Integer fotoCons = 1;
     String cmbPos = "";
     private RequestQueue queue;
+    private static RequestQueue sharedQueue;
 
 
     public static final int MY_DEFAULT_TIMEOUT = 15000;
@@ -175,7 +176,7 @@ public class CsFunciones {
 
         String AlphaNumericString = "ABCDEFGHIJKLMNOPQRSTUVWXYZ"
                 +"0123456789"
-                +"abcdefghijklmnopqrstuvxyz";
+                +"abcdefghijklmnopqrstuvwxyz";
 
 
         StringBuilder sb = new StringBuilder(n);
@@ -194,7 +195,10 @@ public class CsFunciones {
         return sb.toString();
     }
     public void getApi(Context context, final VolleyCallback callback){
-        queue = Volley.newRequestQueue(context);
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        queue = sharedQueue;
        JsonArrayRequest jsonObjectRequest = new JsonArrayRequest(Request.Method.GET, com.app.conavisupervision.Logica.CsPrefUsuario.ObtenerUrl(context) + "/getMdl", null, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
@@ -222,7 +226,7 @@ public class CsFunciones {
            try {
                Field field = CursorWindow.class.getDeclaredField("sCursorWindowSize");
                field.setAccessible(true);
-               field.set(null, 800 * 1024 * 1024);
+               field.set(null, 100 * 1024 * 1024);
                cursor = db.rawQuery("SELECT count(*) from " + tabla+ " where txtCURP=?", new String[]{String.valueOf(curp)});
 
 

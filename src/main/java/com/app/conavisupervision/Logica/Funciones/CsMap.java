@@ -15,6 +15,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
@@ -43,6 +44,10 @@ public class CsMap {
     double _A, _L;
     LocationManager locManager;
     CsAlertas CsAlertas = new CsAlertas();
+    private MapView capaMapView;
+    private TileRendererLayer capaTiles;
+    private Marker capaMarker;
+    private TileCache capaCache;
 
     public void map(View view, double lat, double lng, final FragmentActivity context, final View latV, final View lngV) {
         MapView mapView = (MapView) view;
@@ -62,6 +67,15 @@ public class CsMap {
             //zoom maximo y minimo del mapa
             mapView.getMapZoomControls().setZoomLevelMin(getZoomLevelMin());
             mapView.getMapZoomControls().setZoomLevelMax(getZoomLevelMax());
+
+            if (capaTiles != null) {
+                capaMapView.getLayerManager().getLayers().remove(capaTiles);
+                capaMapView.getLayerManager().getLayers().remove(capaMarker);
+                capaTiles.onDestroy();
+                capaMarker.onDestroy();
+                capaCache.destroy();
+                capaTiles = null;
+            }
 
             TileCache tileCache = AndroidUtil.createTileCache(context, "mapcache",
                     mapView.getModel().displayModel.getTileSize(), 1f, mapView.getModel().frameBufferModel.getOverdrawFactor());
@@ -95,6 +109,10 @@ public class CsMap {
             LatLong latLong = new LatLong(lat, lng);
             Marker marker = new Marker(latLong, bitmap, 0, 0);
             mapView.getLayerManager().getLayers().add(marker);
+            capaMapView = mapView;
+            capaTiles = tileRendererLayer;
+            capaMarker = marker;
+            capaCache = tileCache;
             mapView.setCenter(latLong);
             mapView.setZoomLevel((byte) 20);
         } catch (Exception e) {
@@ -117,6 +135,10 @@ public class CsMap {
                     location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
                 }else{
                     location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+                }
+                if (location == null) {
+                    Toast.makeText(context, "No se pudo obtener la ubicación, intenta de nuevo.", Toast.LENGTH_LONG).show();
+                    return;
                 }
 
 
@@ -204,7 +226,7 @@ public class CsMap {
                     case MotionEvent.ACTION_UP:
                         lnScroll.requestDisallowInterceptTouchEvent(false);
                         Log.e("mapa", "up");
-                        return true;
+                        return false;
                     case MotionEvent.ACTION_DOWN:
                         // Disallow ScrollView to intercept touch events.
                         lnScroll.requestDisallowInterceptTouchEvent(true);
@@ -212,7 +234,7 @@ public class CsMap {
                         return false;
                 }
 
-                return true;
+                return false;
             }
         });
     }

@@ -11,8 +11,8 @@ public class createThumbnail {
      */
     public static Bitmap createThumbnail(final Activity activity, final String sS) {
         Bitmap bitmap = null;
+        MediaMetadataRetriever MMR = null;
         try {
-            MediaMetadataRetriever MMR = null;
             MMR = new MediaMetadataRetriever();
             MMR.setDataSource(activity, Uri.parse(sS));
             // The time is in microseconds, so 1000 means 1 ms, snapped to the nearest sync frame.
@@ -20,6 +20,15 @@ public class createThumbnail {
         }
         catch(Exception e){
             e.printStackTrace();
+        }
+        finally {
+            if (MMR != null) {
+                try {
+                    MMR.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return bitmap;
     }

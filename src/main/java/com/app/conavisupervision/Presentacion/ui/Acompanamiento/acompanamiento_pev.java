@@ -187,6 +187,13 @@ public class acompanamiento_pev extends Fragment {
      * Static, so a single marker reference is shared by all instances of this fragment.
      */
     static Marker marker;
+    /**
+     * Map resources added by the last refresh, released before the next one.
+     */
+    private TileRendererLayer capaMapa;
+    private TileCache cacheMapa;
+    private MapFile archivoMapa;
+    private Marker marcaMapa;
 
 
     @Override
@@ -220,18 +227,11 @@ public class acompanamiento_pev extends Fragment {
         // ssl_.
         HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
         queue = Volley.newRequestQueue(getActivity(), (HttpStack) hurlStack);
-        // Date.toString() always has the form "EEE MMM dd HH:mm:ss zzz yyyy", so its first 19
-        // characters are the weekday, month, day and clock time without the zone. A fixed " CDT "
-        // label and the current year are then appended. The wall-clock time is therefore read as
-        // UTC-5, whatever the device zone. On a device at UTC-4, a clock time of 23:30 becomes
-        // 00:30 of the next day once formatted below. On a device at UTC-6 it becomes 22:30 of the
-        // same day.
-        String fe = Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR);
+        // The capture date is the device's local calendar date.
         SimpleDateFormat parse = new SimpleDateFormat("yyyy-MM-dd");
-        // Date.parse returns epoch milliseconds, which Date-based format accepts as a Number. Only
-        // the yyyy-MM-dd part is kept, and it is passed to guardar as the capture date. Fecha is
-        // created with the fragment, so this is the date at fragment creation, not at save time.
-        fechaActual = parse.format(Date.parse(fe));
+        // Only the yyyy-MM-dd part is kept, and it is passed to guardar as the capture date.
+        // guardar takes the date again at save time.
+        fechaActual = parse.format(Fecha);
         Usuario = CsPrefUsuario.ObtenerUsr(getActivity());
         locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
 
@@ -249,9 +249,8 @@ public class acompanamiento_pev extends Fragment {
                         return false;
 
                     case MotionEvent.ACTION_UP:
-                        // Scrolling is handed back to the parent when the finger lifts. Because
-                        // the method then returns true, the UP event is consumed here and not
-                        // passed on to MapView's own handler.
+                        // Scrolling is handed back to the parent when the finger lifts. The
+                        // method then returns false, so MapView's own handler still gets UP.
                         lnScroll.requestDisallowInterceptTouchEvent(false);
                         break;
 
@@ -262,9 +261,9 @@ public class acompanamiento_pev extends Fragment {
                     default:
                         break;
                 }
-                // UP and any other action (cancel, multi-touch) end here and are consumed by the
-                // listener.
-                return true;
+                // UP and any other action (cancel, multi-touch) end here and are passed on to
+                // MapView.
+                return false;
             }
         });
 
@@ -773,6 +772,8 @@ public class acompanamiento_pev extends Fragment {
                     _rgtrabajos_suspendidos = "1";
                 } else if (checkedId == R.id.rdtrabajos_suspendidos_n) {
                     _rgtrabajos_suspendidos = "2";
+                } else {
+                    _rgtrabajos_suspendidos = "";
                 }
             }
         });
@@ -814,6 +815,8 @@ public class acompanamiento_pev extends Fragment {
                     _rgparticipa_pago = "1";
                 } else if (checkedId == R.id.rdparticipa_pago_n) {
                     _rgparticipa_pago = "2";
+                } else {
+                    _rgparticipa_pago = "";
                 }
             }
         });
@@ -863,6 +866,8 @@ public class acompanamiento_pev extends Fragment {
                     _rgutilidad_asamblea = "1";
                 } else if (checkedId == R.id.rdutilidad_asamblea_n) {
                     _rgutilidad_asamblea = "2";
+                } else {
+                    _rgutilidad_asamblea = "";
                 }
             }
         });
@@ -887,6 +892,8 @@ public class acompanamiento_pev extends Fragment {
                     _rgutilidad_taller = "1";
                 } else if (checkedId == R.id.rdutilidad_taller_n) {
                     _rgutilidad_taller = "2";
+                } else {
+                    _rgutilidad_taller = "";
                 }
             }
         });
@@ -1237,8 +1244,6 @@ public class acompanamiento_pev extends Fragment {
      */
     public void descargarDatos() {
         visibilidad(1,pb);
-        //eliminamos los anteriores
-        CsPev.EliminarAcompanamiento(getActivity());
 
         // The stored user key is appended as the last path segment.
         String url_0 = "https://api.example:81/api/ObtenerAcompanamiento/" + CsPrefUsuario.ObtenerUsr(getActivity());
@@ -1250,6 +1255,8 @@ public class acompanamiento_pev extends Fragment {
                     // throw JSONException, which stops the loop. Records already written before
                     // that point stay stored.
                     JSONArray list = response.getJSONArray("Benef");
+                    //eliminamos los anteriores
+                    CsPev.EliminarAcompanamiento(getActivity());
                     for (int i = 0; i < list.length(); i++) {
                         JSONObject rec = list.getJSONObject(i);
 
@@ -1268,11 +1275,20 @@ public class acompanamiento_pev extends Fragment {
                             cmbBeneficiarios.setAdapter(csSpinner.ObtenerBnfAcompanamiento(getActivity(), ""));
                         }
                     }
+                    if (list.length() == 0) {
+                        visibilidad(0,pb);
+                        visibilidad(1, imgDescargar);
+                        visibilidad(1, lnDescargar);
+                        cmbBeneficiarios.setAdapter(csSpinner.ObtenerBnfAcompanamiento(getActivity(), ""));
+                        CsAlertas.alertas(getActivity(), "NO SE ENCONTRARON REGISTROS", R.drawable.linear_alert_i);
+                    }
 
                 } catch (JSONException err) {
                     visibilidad(0,pb);
                     visibilidad(1, imgDescargar);
                     visibilidad(1, lnDescargar);
+                    cmbBeneficiarios.setAdapter(csSpinner.ObtenerBnfAcompanamiento(getActivity(), ""));
+                    CsAlertas.alertas(getActivity(), "ERROR AL DESCARGAR LOS REGISTROS, INTENTE DE NUEVO", R.drawable.linear_alert);
                     Log.e("do",err.getMessage());
                 }
             }
@@ -1284,6 +1300,11 @@ public class acompanamiento_pev extends Fragment {
                 visibilidad(0,pb);
                 visibilidad(1, imgDescargar);
                 visibilidad(1, lnDescargar);
+                // The server answers 404 when the user has no beneficiaries: the old list goes.
+                if (error.networkResponse != null && error.networkResponse.statusCode == 404) {
+                    CsPev.EliminarAcompanamiento(getActivity());
+                    cmbBeneficiarios.setAdapter(csSpinner.ObtenerBnfAcompanamiento(getActivity(), ""));
+                }
                 CsAlertas.alertas(getActivity(), "NO SE ENCONTRARON REGISTROS", R.drawable.linear_alert_i);
             }
         });
@@ -1839,6 +1860,7 @@ public class acompanamiento_pev extends Fragment {
 
     /*Guardar*/
     public void guardar() {
+        fechaActual = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         // The argument order must match NuevaCapturaAcompanamiento exactly: longitude comes before
         // latitude, and the final argument is the literal "0". The form is replaced by lnFin only
         // when the call returns true. On false the form stays open unchanged.
@@ -1953,6 +1975,7 @@ public class acompanamiento_pev extends Fragment {
             mapView.getMapZoomControls().setZoomLevelMin((byte) getZoomLevelMin());
             //Límita el zoom máximo, el máximo depende del mapa, si se requiere el máximo, este depende del mapa que tenga disponible.
             mapView.getMapZoomControls().setZoomLevelMax((byte) getZoomLevelMax());
+            liberarMapa();
             // The tile cache is named "mapcache" and sized with a screen ratio of 1, scaled by the
             // current overdraw factor.
             TileCache tileCache = AndroidUtil.createTileCache(getActivity(),
@@ -1961,10 +1984,12 @@ public class acompanamiento_pev extends Fragment {
                     1f,
                     mapView.getModel().frameBufferModel.getOverdrawFactor()
             );
+            cacheMapa = tileCache;
             //MAPA OFFLINE
             File mapFile = new File(getActivity().getExternalFilesDir(null), MAP_FILE);
             Log.v(TAG, MAP_FILE);
             MapFile mapDataStore = new MapFile(mapFile);
+            archivoMapa = mapDataStore;
             mapFile.exists();
             TileRendererLayer tileRendererLayer = new TileRendererLayer(tileCache, mapDataStore, mapView.getModel().mapViewPosition, AndroidGraphicFactory.INSTANCE) {
                 @Override
@@ -1983,6 +2008,7 @@ public class acompanamiento_pev extends Fragment {
             };
             tileRendererLayer.setXmlRenderTheme(InternalRenderTheme.OSMARENDER);
             mapView.getLayerManager().getLayers().add(tileRendererLayer);
+            capaMapa = tileRendererLayer;
 
 
             //Inicializamos el Marker
@@ -1994,6 +2020,7 @@ public class acompanamiento_pev extends Fragment {
             // it.
             marker = new Marker(center, pinOn, 0, 0);
             mapView.getLayerManager().getLayers().add(marker);
+            marcaMapa = marker;
             mapView.setCenter(center);
             // The zoom is fixed at 20 on every refresh, inside the 0 to 24 range set above.
             mapView.setZoomLevel((byte) 20);
@@ -2013,6 +2040,34 @@ public class acompanamiento_pev extends Fragment {
     public void onDestroy() {
         super.onDestroy();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        queue.stop();
+        locationManager.removeUpdates(locationListenerGPS);
+    }
+
+    private void liberarMapa() {
+        if (capaMapa != null) {
+            mapView.getLayerManager().getLayers().remove(capaMapa);
+            capaMapa.onDestroy();
+            capaMapa = null;
+        }
+        if (cacheMapa != null) {
+            cacheMapa.destroy();
+            cacheMapa = null;
+        }
+        if (archivoMapa != null) {
+            archivoMapa.close();
+            archivoMapa = null;
+        }
+        if (marcaMapa != null) {
+            mapView.getLayerManager().getLayers().remove(marcaMapa);
+            marcaMapa.onDestroy();
+            marcaMapa = null;
+        }
     }
 
     /**
@@ -2069,6 +2124,10 @@ public class acompanamiento_pev extends Fragment {
                     location = mlocManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
                 } else {
                     location = mlocManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+                }
+                if (location == null) {
+                    CsAlertas.alertas(getActivity(), "NO HAY UNA UBICACIÓN RECIENTE, INTENTE DE NUEVO", R.drawable.linear_alert_w);
+                    return;
                 }
                 //Obtenemos la ultima cooerdenada obtenida.
                 latitude = location.getLatitude();

@@ -45,6 +45,11 @@ public class AcompanamientoPevTest {
         tap(v.findViewById(R.id.btnGps));
         assertEquals("20.6736", text(v, R.id.lblLat));
 
+        // A payment answer hidden by answering no to participation is not kept.
+        check(v, R.id.rdbeneficiario_participa_s);
+        check(v, R.id.rdparticipa_pago_s);
+        check(v, R.id.rdbeneficiario_participa_n);
+
         // Works not started: the reason and the suspension question are asked instead.
         select(v.findViewById(R.id.cmbsituacion_trabajos), "A) OBRA NO INICIADA");
         tap(v.findViewById(R.id.btnGuardar));
@@ -64,6 +69,7 @@ public class AcompanamientoPevTest {
         assertEquals("1", row.get("cmbsituacion_trabajos"));
         assertEquals("4", row.get("cmbrazon_no_inicio"));
         assertEquals("1", row.get("rgtrabajos_suspendidos"));
+        assertEquals("", row.get("rgparticipa_pago"));
         assertEquals("latitude in its own column", "20.6736", row.get("latitud"));
         assertEquals("longitude in its own column", "-103.344", row.get("longitud"));
         assertEquals(foto1, row.get("imgAcompanamiento_1"));

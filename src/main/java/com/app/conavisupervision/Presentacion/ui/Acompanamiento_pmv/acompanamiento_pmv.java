@@ -138,6 +138,8 @@ public class acompanamiento_pmv extends Fragment {
      * marker is static, so it is shared by every instance of this fragment.
      */
     static Marker marker;
+    private TileCache cacheMapa;
+    private TileRendererLayer capaMapa;
     private static final String MAP_FILE = "mexico.map";
     /**
      * This is the initial Volley timeout in milliseconds, doubled on each retry.
@@ -238,7 +240,7 @@ public class acompanamiento_pmv extends Fragment {
         HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
         queue = Volley.newRequestQueue(this.getActivity(), (HttpStack) hurlStack);
         // Se formatea la variable Fecha, para dejarla con formato YYYY-MM-DD
-        fechaActual = new SimpleDateFormat("yyyy-MM-dd").format(Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR)));
+        fechaActual = new SimpleDateFormat("yyyy-MM-dd").format(Fecha);
         // Obtenemos el usuario en sesión con la función
         Usuario = CsPrefUsuario.ObtenerUsr(getActivity());
         // locationManager must be set here. onResume calls isLocationEnabled, and the GPS button
@@ -249,8 +251,8 @@ public class acompanamiento_pmv extends Fragment {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // ACTION_DOWN and ACTION_MOVE return false so the map still receives them and can
-                // pan. ACTION_UP is consumed here. Any other action, such as a cancel, is also
-                // consumed and leaves the scroll view's flag as it was.
+                // pan. ACTION_UP is passed on too. Any other action, such as a cancel or a second
+                // finger, is passed on to the map and leaves the scroll view's flag as it was.
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         // Impide que el ScrollView intercepte el evento mientras se toca el mapa
@@ -259,13 +261,13 @@ public class acompanamiento_pmv extends Fragment {
                     case MotionEvent.ACTION_UP:
                         // Permite que el ScrollView vuelva al comportamiento normal
                         lnScroll.requestDisallowInterceptTouchEvent(false);
-                        return true; // Consume el evento de arriba solo para MapView
+                        return false;
                     case MotionEvent.ACTION_MOVE:
                         // Mientras se arrastra, el mapa conserva el movimiento y el ScrollView no lo intercepta
                         lnScroll.requestDisallowInterceptTouchEvent(true);
                         return false;
                 }
-                return true;
+                return false;
             }
         });
 
@@ -744,6 +746,8 @@ public class acompanamiento_pmv extends Fragment {
                     _rgtrabajos_suspendidos = "1";
                 } else if(checkedId == R.id.rdtrabajos_suspendidos_n){
                     _rgtrabajos_suspendidos = "2";
+                } else {
+                    _rgtrabajos_suspendidos = "";
                 }
             }
         });
@@ -770,6 +774,7 @@ public class acompanamiento_pmv extends Fragment {
                     Visibilidad(tparticipa_pago,rgparticipa_pago,1,"",1);
                 } else if(checkedId == R.id.rdbeneficiario_participa_n){
                     _rgbeneficiario_participa = "2";
+                    _rgparticipa_pago = "";
                     Visibilidad(tparticipa_pago,rgparticipa_pago,0,"RadioGroup",0);
                 }
             }
@@ -821,6 +826,7 @@ public class acompanamiento_pmv extends Fragment {
                     Visibilidad(tutilidad_asamblea,rgutilidad_asamblea,1,"",1);
                 } else if(checkedId == R.id.rdasamblea_comunitaria_n){
                     _rgasamblea_comunitaria = "2";
+                    _rgutilidad_asamblea = "";
                     Visibilidad(tutilidad_asamblea,rgutilidad_asamblea,0,"RadioGroup",0);
                 }
             }
@@ -845,6 +851,7 @@ public class acompanamiento_pmv extends Fragment {
                     Visibilidad(tutilidad_taller,rgutilidad_taller,1,"",1);
                 } else if(checkedId == R.id.rdtaller_inicio_n){
                     _rgtaller_inicio = "2";
+                    _rgutilidad_taller = "";
                     Visibilidad(tutilidad_taller,rgutilidad_taller,0,"RadioGroup",0);
                 }
             }
@@ -1219,12 +1226,9 @@ public class acompanamiento_pmv extends Fragment {
  */
 
     public void descargarDatos(){
-        // The local beneficiary list is deleted before the request is sent. If the request then
-        // fails, there is no earlier download left to search, and the download block is shown
-        // again.
+        // The local beneficiary list is replaced only once the server answers with a list, or
+        // cleared on its 404 (no beneficiaries); other failures keep it.
         visibilidad(1,pb);
-        //Elimina cualquier descarga previa
-        CsPmv.EliminarAcompanamiento(getActivity());
         //Crea la ruta para obtener la información
         String url = "https://api.example:81/api/ObtenerAcompanamiento_pmv/"+CsPrefUsuario.ObtenerUsr(getActivity());
         //Obtiene la respuesta.
@@ -1236,6 +1240,13 @@ public class acompanamiento_pmv extends Fragment {
                                     try {
                                         // Lee la respuesta (Lectura del Json)
                                         JSONArray jsonArray = response.getJSONArray("Benef");
+                                        //Elimina cualquier descarga previa
+                                        CsPmv.EliminarAcompanamiento(getActivity());
+                                        if (jsonArray.length() == 0) {
+                                            visibilidad(0,pb);
+                                            visibilidad(1,imgDescargar);
+                                            visibilidad(1,lnDescargar);
+                                        }
 
                                         for (int i = 0; i < jsonArray.length(); i++) {
                                             // getString throws JSONException when a key is
@@ -1264,9 +1275,8 @@ public class acompanamiento_pmv extends Fragment {
                                                     );
                                                     // The screen switches to the search view only after
                                                     // the last element has been stored. An empty "Benef"
-                                                    // array never reaches this branch, so the progress
-                                                    // bar stays visible and the download button stays
-                                                    // hidden.
+                                                    // array never reaches this branch; it is handled
+                                                    // before the loop.
                                                     if(i == jsonArray.length()-1){
                                                         visibilidad(0,pb);
                                                         visibilidad(0,lnDescargar);
@@ -1291,6 +1301,11 @@ public class acompanamiento_pmv extends Fragment {
                         visibilidad(0,pb);
                         visibilidad(1,imgDescargar);
                         visibilidad(1,lnDescargar);
+                        // The server answers 404 when the user has no beneficiaries: the old list goes.
+                        if (error.networkResponse != null && error.networkResponse.statusCode == 404) {
+                            CsPmv.EliminarAcompanamiento(getActivity());
+                            cmbBeneficiarios.setAdapter(Sp.ObtenerBnfAcompanamiento_pmv(getActivity(), ""));
+                        }
                         // Every Volley error ends here with the same "no records" alert, a timeout
                         // after all retries included.
                         CsAlertas.alertas(getActivity(),"NO SE ENCONTRARON REGISTROS",R.drawable.linear_alert_i);
@@ -1936,6 +1951,7 @@ public class acompanamiento_pmv extends Fragment {
     */
 
     public void guardar() {
+        fechaActual = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         // The arguments are positional, so their order must match NuevaCapturaAcompanamiento;
         // longitude comes before latitude. On false nothing changes and the form stays open with
         // its values.
@@ -2083,10 +2099,25 @@ public class acompanamiento_pmv extends Fragment {
             this.mapView.getMapZoomControls().setZoomLevelMin(getZoomLevelMin());
             this.mapView.getMapZoomControls().setZoomLevelMax(getZoomLevelMax());
 
+            // Se retiran la capa, la caché y el marcador anteriores antes de crear los nuevos
+            if (capaMapa != null) {
+                this.mapView.getLayerManager().getLayers().remove(capaMapa);
+                capaMapa.onDestroy();
+                capaMapa = null;
+            }
+            if (cacheMapa != null) {
+                cacheMapa.destroy();
+                cacheMapa = null;
+            }
+            if (marker != null && this.mapView.getLayerManager().getLayers().remove(marker)) {
+                marker.onDestroy();
+            }
+
             //create a tile cache of suitable size
             TileCache cache = AndroidUtil.createTileCache(getActivity(), "mapcache",
                     mapView.getModel().displayModel.getTileSize(), 1f,
                     this.mapView.getModel().frameBufferModel.getOverdrawFactor());
+            cacheMapa = cache;
 
             // The map file is read by a fixed name from the app's external files directory;
             // MAP_FILE is only logged. If the file is missing, the MapFile constructor throws and
@@ -2119,6 +2150,7 @@ public class acompanamiento_pmv extends Fragment {
 
             // only once a layer is associated with a mapView the rendering starts
             this.mapView.getLayerManager().getLayers().add(tileRendererLayer);
+            capaMapa = tileRendererLayer;
 
 
             org.mapsforge.core.graphics.Bitmap bitmap = AndroidGraphicFactory.convertToBitmap(getResources().getDrawable(R.drawable.puntero_g));
@@ -2144,6 +2176,13 @@ public class acompanamiento_pmv extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        locationManager.removeUpdates(locationListenerGPS);
+        queue.stop();
+        super.onDestroyView();
     }
 
 
@@ -2196,8 +2235,12 @@ public class acompanamiento_pmv extends Fragment {
                 }else{
                     loc =locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
                 }
-                // getLastKnownLocation can return null when the provider has no fix yet. Then this
-                // line throws, the catch logs it, and the stored coordinates stay as they were.
+                // getLastKnownLocation can return null when the provider has no fix yet. Then the
+                // user is told and the stored coordinates stay as they were.
+                if (loc == null) {
+                    CsAlertas.alertas(getActivity(), "NO HAY UNA UBICACIÓN RECIENTE, INTENTE DE NUEVO", R.drawable.linear_alert_w);
+                    return;
+                }
                 double latitude1 = loc.getLatitude();
                 double longitude1 = loc.getLongitude();
                 lblLat.setText(String.valueOf(loc.getLatitude()));

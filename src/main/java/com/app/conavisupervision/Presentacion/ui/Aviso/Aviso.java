@@ -49,8 +49,9 @@ public class Aviso extends AppCompatActivity {
     ApiRes ApiRes = new ApiRes();
 
     /**
-     * "1" once the signature canvas has been touched, "0" when the dialog opens or is cleared. It
-     * gates both saving in the dialog and validarCampos.
+     * "1" once the signature canvas has been touched, "0" when the dialog opens or is cleared. On
+     * exit it is "1" only if a signature was saved. It gates both saving in the dialog and
+     * validarCampos.
      */
     String detect = "0";
     String email = "";
@@ -234,7 +235,8 @@ public class Aviso extends AppCompatActivity {
         imgSalir.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Closes without saving the bitmap or changing detect.
+                // Closes without saving the bitmap; detect keeps only an earlier saved signature.
+                detect = datos.containsKey("imgFirma_" + email) ? "1" : "0";
                 alertDialog.dismiss();
             }
         });

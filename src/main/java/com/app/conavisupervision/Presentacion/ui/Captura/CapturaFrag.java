@@ -68,9 +68,9 @@ import java.io.File;
 import java.io.IOException;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.mapsforge.core.model.LatLong;
 import org.mapsforge.core.model.Point;
@@ -112,6 +112,9 @@ public class CapturaFrag extends Fragment {
      private MapView mapView;
      Bitmap pinBitmap;
     private MapView mapView1;
+    private TileCache cacheMapa;
+    private TileRendererLayer capaMapa;
+    private MapFile archivoMapa;
 
     private static final String MAP_FILE = "mexico.map";
     CheckBox chkSoc,chkTec,chkMan,chkSum,chkAvMen;
@@ -204,7 +207,7 @@ public class CapturaFrag extends Fragment {
 
 
 
-        SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(this, myContext.getSupportFragmentManager());
+        SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(this, getChildFragmentManager());
         ViewPager viewPager = view.findViewById(R.id.view_pager);
         viewPager.setAdapter(sectionsPagerAdapter);
         TabLayout tabs = view.findViewById(R.id.tabs);
@@ -537,8 +540,8 @@ public class CapturaFrag extends Fragment {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 // Once Validar_Presupuesto marks a zero-budget item as "N/A", radio choices no
-                // longer overwrite it. Only LimpiarCampos resets it to "", even when another
-                // beneficiary is selected.
+                // longer overwrite it. Validar_Presupuesto resets it to "" when another
+                // beneficiary has a budget for that item, and LimpiarCampos always does.
                 if (Pree!="N/A"){
 
                     if(i == R.id.rdPeeSi){
@@ -978,17 +981,17 @@ public class CapturaFrag extends Fragment {
                         // Stops the enclosing ScrollView from taking over vertical drags while the
                         // map is being panned. Interception is allowed again on ACTION_UP.
                         mainScrollView.requestDisallowInterceptTouchEvent(true);
-                        // Returning false on DOWN and MOVE leaves the gesture to the MapView's own
+                        // Returning false on every action leaves the gesture to the MapView's own
                         // handling.
                         return false;
                     case MotionEvent.ACTION_UP:
                         mainScrollView.requestDisallowInterceptTouchEvent(false);
-                        return true;
+                        return false;
                     case MotionEvent.ACTION_MOVE:
                         mainScrollView.requestDisallowInterceptTouchEvent(true);
                         return false;
                     default:
-                        return true;
+                        return false;
                 }
             }
         });
@@ -1002,12 +1005,12 @@ public class CapturaFrag extends Fragment {
                         return false;
                     case MotionEvent.ACTION_UP:
                         mainScrollView.requestDisallowInterceptTouchEvent(false);
-                        return true;
+                        return false;
                     case MotionEvent.ACTION_MOVE:
                         mainScrollView.requestDisallowInterceptTouchEvent(true);
                         return false;
                     default:
-                        return true;
+                        return false;
                 }
             }
         });
@@ -1054,7 +1057,7 @@ public class CapturaFrag extends Fragment {
 
     @Override
     public void onAttach(Activity activity) {
-        // Stored before onCreateView, which uses it for the support fragment manager.
+        // Stored before onCreateView, which uses it.
         myContext = (FragmentActivity) activity;
         super.onAttach(activity);
     }
@@ -1205,6 +1208,26 @@ public class CapturaFrag extends Fragment {
         // Datos holds the beneficiary fields by position. Index 9 and 10 are latitude and
         // longitude, 12 to 20 are amounts, 13 and 21 are images, and 22 is the previous photo
         // date. Any exception outside the inner try blocks stops filling at that point.
+        lblFolio.setText("-");
+        lblEstado.setText("-");
+        lblMunicipio.setText("-");
+        lblCalle.setText("-");
+        lblNum.setText("-");
+        lblBeneficiario.setText("-");
+        lblCurp.setText("-");
+        lblDaño.setText("-");
+        lblPrototipo.setText("-");
+        lblGeo.setText("-");
+        lblOeo.setText("-");
+        lblImporteA.setText("-");
+        lblPreeliminar.setText("-");
+        lblDemolicion.setText("-");
+        lblCimentacion.setText("-");
+        lblEstructura.setText("-");
+        lblInstalaciones.setText("-");
+        lblAcabados.setText("-");
+        lblEcotecnias.setText("-");
+        lblFechaPrev.setText("Sin foto previa");
         String[] Datos = Local.BuscarBeneficiario(getActivity(), IdBenef);
         try {
 
@@ -1223,15 +1246,17 @@ public class CapturaFrag extends Fragment {
             lblDaño.setText(Datos[8]);
             lblPrototipo.setText(Datos[8]);
             lblGeo.setText(Datos[9] + "," + Datos[10]);
-            latitude= Double.valueOf(Datos[9]);
-            longitude= Double.valueOf(Datos[10]);
-            Toast.makeText(myContext,Datos[9],Toast.LENGTH_SHORT).show();
-            map(latitude,longitude);
+            try {
+                latitude= Double.valueOf(Datos[9]);
+                longitude= Double.valueOf(Datos[10]);
+                Toast.makeText(myContext,Datos[9],Toast.LENGTH_SHORT).show();
+                map(latitude,longitude);
+            } catch (Exception e) {}
             lblOeo.setText(Datos[11]);
 
 
             // Each amount is parsed on its own, so one missing or non-numeric entry leaves only
-            // that label unchanged and does not stop the rest.
+            // that label at "-" and does not stop the rest.
             try {
                 lblImporteA.setText(formatter.format(Float.valueOf(Datos[12])));
             } catch (Exception e) {}
@@ -1270,12 +1295,9 @@ public class CapturaFrag extends Fragment {
 
             try{
                 SimpleDateFormat formateador = new SimpleDateFormat("dd/MM/yyyy");
-                Calendar calendar = Calendar.getInstance();
-                int Ano = calendar.get(Calendar.YEAR);
-                // The first 19 characters of the stored date are joined with " CDT " and the
-                // current year, so Date.parse can read them. A short string or a parse failure
-                // shows "Sin foto previa" instead.
-                Date fecha1 = new Date(Date.parse(Datos[22].substring(0, 19)+" CDT "+Ano));
+                // The stored date is parsed whole in the Date.toString layout, keeping its own
+                // zone and year. A missing date or a parse failure shows "Sin foto previa" instead.
+                Date fecha1 = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(Datos[22]);
                 lblFechaPrev.setText(formateador.format(fecha1));
             }catch(Exception e){
                 System.out.println("");
@@ -1548,13 +1570,13 @@ public class CapturaFrag extends Fragment {
      * An amount of 0 is formatted as "$0" and locks that item to "N/A".
      */
     public void Validar_Presupuesto(){
-        if(lblPreeliminar.getText().equals("$0")){ Pree="N/A";}
-        if(lblDemolicion.getText().equals("$0")){ Dem="N/A";}
-        if(lblCimentacion.getText().equals("$0")){ Cim="N/A";}
-        if(lblEstructura.getText().equals("$0")){ Alb="N/A";}
-        if(lblInstalaciones.getText().equals("$0")){ Inst="N/A";}
-        if(lblAcabados.getText().equals("$0")){ Acab="N/A";}
-        if(lblEcotecnias.getText().equals("$0")){ Ecot="N/A";}
+        if(lblPreeliminar.getText().equals("$0")){ Pree="N/A";}else if(Pree=="N/A"){ Pree="";}
+        if(lblDemolicion.getText().equals("$0")){ Dem="N/A";}else if(Dem=="N/A"){ Dem="";}
+        if(lblCimentacion.getText().equals("$0")){ Cim="N/A";}else if(Cim=="N/A"){ Cim="";}
+        if(lblEstructura.getText().equals("$0")){ Alb="N/A";}else if(Alb=="N/A"){ Alb="";}
+        if(lblInstalaciones.getText().equals("$0")){ Inst="N/A";}else if(Inst=="N/A"){ Inst="";}
+        if(lblAcabados.getText().equals("$0")){ Acab="N/A";}else if(Acab=="N/A"){ Acab="";}
+        if(lblEcotecnias.getText().equals("$0")){ Ecot="N/A";}else if(Ecot=="N/A"){ Ecot="";}
     }
 
    String encodedImage="";
@@ -1575,7 +1597,8 @@ public class CapturaFrag extends Fragment {
 
     /**
      * The graphic factory has to exist before any mapsforge bitmap or layer is created. Each call
-     * adds a tile layer and a marker at the given point, then centres on it at zoom 18.
+     * replaces the tile layer and the marker with new ones at the given point, then centres on it
+     * at zoom 18.
      */
     public void map(final double latitud, final double longitud){
         AndroidGraphicFactory.createInstance(getActivity().getApplication());
@@ -1589,13 +1612,16 @@ public class CapturaFrag extends Fragment {
             this.mapView.getMapZoomControls().setZoomLevelMin(getZoomLevelMin());
             this.mapView.getMapZoomControls().setZoomLevelMax(getZoomLevelMax());
 
+            liberarMapa();
             TileCache tileCache = AndroidUtil.createTileCache(getActivity(), "mapcache",
                     mapView.getModel().displayModel.getTileSize(), 1f,
                     this.mapView.getModel().frameBufferModel.getOverdrawFactor());
+            cacheMapa = tileCache;
 
             File mapFile = new File(getActivity().getExternalFilesDir(null), MAP_FILE);
             Log.v("NewActivity", MAP_FILE);
             MapFile mapDatabase = new MapFile(mapFile);
+            archivoMapa = mapDatabase;
             mapFile.exists();
 
             TileRendererLayer tileRendererLayer = new TileRendererLayer(tileCache, mapDatabase,
@@ -1611,12 +1637,14 @@ public class CapturaFrag extends Fragment {
                 }
             };
 
+            capaMapa = tileRendererLayer;
             tileRendererLayer.setXmlRenderTheme(InternalRenderTheme.OSMARENDER);
             this.mapView.getLayerManager().getLayers().add(tileRendererLayer);
             org.mapsforge.core.graphics.Bitmap bitmap =
                     AndroidGraphicFactory.convertToBitmap(getResources().getDrawable(R.drawable.puntero_g));
             Log.v("NewActivity", "BUNDLE IS NULL");
             LatLong tappedGeoPoint = new LatLong(latitud, longitud);
+            if (marker != null) this.mapView.getLayerManager().getLayers().remove(marker);
             marker = new Marker(tappedGeoPoint, bitmap, 0, 0);
             this.mapView.getLayerManager().getLayers().add(marker);
 
@@ -1643,6 +1671,22 @@ public class CapturaFrag extends Fragment {
     }
     private void onLongPress(final LatLong tappedGeoPoint) {}
 
+    private void liberarMapa() {
+        if (capaMapa != null) {
+            this.mapView.getLayerManager().getLayers().remove(capaMapa);
+            capaMapa.onDestroy();
+            capaMapa = null;
+        }
+        if (cacheMapa != null) {
+            cacheMapa.destroy();
+            cacheMapa = null;
+        }
+        if (archivoMapa != null) {
+            archivoMapa.close();
+            archivoMapa = null;
+        }
+    }
+
 
     public void elementos_mapa(){
     }
@@ -1654,6 +1698,7 @@ public class CapturaFrag extends Fragment {
 
     @Override
     public void onDestroy() {
+        liberarMapa();
         super.onDestroy();
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.app.conavisupervision.Datos.CsOperacionesLocales;
 import com.app.conavisupervision.Presentacion.Draw;
 import com.app.conavisupervision.R;
 import com.google.android.material.tabs.TabLayout;
@@ -21,11 +22,16 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class CapturaFragTest {
     static final String FOLIO = "CIS-14039-0002";
+    static final String ADQUISICION = "ADQUISICIÓN DE VIVIENDA 2021";
 
     @Test
     public void aVisitWithoutGradeIsRefusedThenSavedWithItsPhotoAndUploaded() {
         camera();
         Draw d = enter("admin@mail.example");
+        // The acquisitions' provider, whose beneficiary has no budget for any item.
+        new CsOperacionesLocales().SincronizarPrestadorServ(app(), "2024", "PNR", "ADQVIV2021", ADQUISICION,
+                "adquisicion@mail.example", "MORAL", "14", "120");
+        downloadBeneficiaries(d, "2024", "PNR", "JALISCO", "ZAPOPAN", ADQUISICION);
         downloadBeneficiaries(d, "2024", "PNR", "JALISCO", "GUADALAJARA", "CONSTRUCTORA HOGAR DIGNO SA DE CV");
         Fragment f = open(d, R.id.nav_captura);
         // The tab pages repeat some of the form's ids: the form is looked up in its scroll view.
@@ -35,6 +41,12 @@ public class CapturaFragTest {
         select(v.findViewById(R.id.cboEjFiscal), "2024");
         select(v.findViewById(R.id.cboPrograma), "PNR");
         select(v.findViewById(R.id.cboEdo), "JALISCO");
+        // Picking the zero-budget beneficiary first locks its items as "N/A"; the next one's
+        // budgets release them.
+        select(v.findViewById(R.id.cboMun), "ZAPOPAN");
+        select(v.findViewById(R.id.cboPs), ADQUISICION);
+        select(v.findViewById(R.id.cboNom), "CIS-14120-0001_ROSA MÉNDEZ DÍAZ");
+        assertEquals("$0", text(v, R.id.lblCimentacion));
         select(v.findViewById(R.id.cboMun), "GUADALAJARA");
         select(v.findViewById(R.id.cboPs), "CONSTRUCTORA HOGAR DIGNO SA DE CV");
         select(v.findViewById(R.id.cboNom), FOLIO + "_JOSÉ RAMÍREZ LÓPEZ");

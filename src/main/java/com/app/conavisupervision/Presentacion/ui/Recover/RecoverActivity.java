@@ -67,6 +67,14 @@ public class RecoverActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (queue != null) {
+            queue.stop();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_recover);
@@ -230,7 +238,9 @@ public class RecoverActivity extends AppCompatActivity {
 
         HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
 
-        queue = Volley.newRequestQueue(getApplicationContext(), (HttpStack) hurlStack);
+        if (queue == null) {
+            queue = Volley.newRequestQueue(getApplicationContext(), (HttpStack) hurlStack);
+        }
 
         String URL = CsPrefUsuario.ObtenerUrl(getApplication()) + "/ValidarUsuario?email="+Uri.encode(Receptor);
 
@@ -239,6 +249,9 @@ public class RecoverActivity extends AppCompatActivity {
             public void onResponse(JSONObject response) {
                 try {
                     JSONArray jsonArray = response.getJSONArray("Acceso");
+                    if (jsonArray.length() == 0) {
+                        DiagNA.show();
+                    }
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
 
@@ -247,12 +260,12 @@ public class RecoverActivity extends AppCompatActivity {
 
 
                         if (i == (jsonArray.length() - 1)) {
-                            if (lblUs.getText().toString().equals("")) {
+                            if (lblUs.getText().toString().trim().equals("")) {
                                 DiagNA.show();
                             } else {
                                 SecureRandom random=new SecureRandom();
 
-                                Codigo = String.format("%06d", random.nextInt(10000));
+                                Codigo = String.format("%06d", random.nextInt(1000000));
 
                                 new SendMailAsynTask("notifica@mail.example","MAIL_PASSWORD_PLACEHOLDER").execute(new SendMailAsynTask.Mail(
                                         "notifica@mail.example",
@@ -289,7 +302,10 @@ public class RecoverActivity extends AppCompatActivity {
     public void RegistroPost() {
         HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext(), (HttpStack) hurlStack);
+        if (queue == null) {
+            queue = Volley.newRequestQueue(getApplicationContext(), (HttpStack) hurlStack);
+        }
+        RequestQueue requestQueue = queue;
         Url_ = new CsPrefUsuario();
         String URL = "https://sistema.example:81/api/Recover";
 

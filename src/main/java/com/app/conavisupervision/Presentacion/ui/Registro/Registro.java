@@ -57,6 +57,15 @@ public class Registro extends AppCompatActivity {
     String flagModulo = "0";
     CsAlertas alerta = new CsAlertas();
     CsPrefUsuario Url_;
+    RequestQueue requestQueue;
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {
@@ -103,8 +112,6 @@ public class Registro extends AppCompatActivity {
                                     alerta.alertas(getApplicationContext(), "VERIFIQUE QUE TODOS SUS CAMPOS ESTEN COMPLETOS", R.drawable.linear_alert_w);
                                 }
                             }else{
-                                _cmbClave_estado_ = "0";
-                                _cmbClave_municipio_ = "0";
                                 RegistroPost();
                             }
                         } else {
@@ -147,9 +154,11 @@ public class Registro extends AppCompatActivity {
     }
 
     public void RegistroPost() {
-        // Builds a new queue for each submit, using the socket factory from ssl_.
-        HurlStack hurlStack = new HurlStack(null,ssl_.createSslSocketFactory());
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext(),(HttpStack) hurlStack);
+        // Builds the queue on the first submit, using the socket factory from ssl_.
+        if (requestQueue == null) {
+            HurlStack hurlStack = new HurlStack(null,ssl_.createSslSocketFactory());
+            requestQueue = Volley.newRequestQueue(getApplicationContext(),(HttpStack) hurlStack);
+        }
         Url_ = new CsPrefUsuario();
         StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://api.example:81/api/registroSIAMC",
                 new Response.Listener<String>() {
@@ -190,8 +199,8 @@ public class Registro extends AppCompatActivity {
                 params.put("email", txtMail.getText().toString());
                 params.put("password", txtCon.getText().toString());
                 params.put("perfil", _cmbModulo_);
-                params.put("solicitud_edo", _cmbClave_estado_);
-                params.put("solicitud_mun", _cmbClave_municipio_);
+                params.put("solicitud_edo", flagModulo.equals("1") ? _cmbClave_estado_ : "0");
+                params.put("solicitud_mun", flagModulo.equals("1") ? _cmbClave_municipio_ : "0");
                 return params;
             }
         };
@@ -285,8 +294,8 @@ public class Registro extends AppCompatActivity {
     }
 
     /**
-     * Maps a module item id to the profile code sent as "perfil". Ids outside 1–4 keep the
-     * previous value, which starts as "" and is rejected as incomplete.
+     * Maps a module item id to the profile code sent as "perfil". Ids outside 1–4 set the
+     * value to "", which is rejected as incomplete.
      */
     public void asignarModulo(String index) {
         switch (index) {
@@ -301,6 +310,9 @@ public class Registro extends AppCompatActivity {
                 break;
             case "4":
                 this._cmbModulo_ = "pev_1";
+                break;
+            default:
+                this._cmbModulo_ = "";
                 break;
         }
 

@@ -123,6 +123,15 @@ public class RepsFragment extends Fragment {
                     else {
                         LayE.setVisibility(View.VISIBLE);
                         LayM.setVisibility(View.INVISIBLE);
+                        LayC.setVisibility(View.INVISIBLE);
+                        if (queueM != null) {
+                            queueM.cancelAll(new RequestQueue.RequestFilter() {
+                                @Override
+                                public boolean apply(Request<?> request) {
+                                    return true;
+                                }
+                            });
+                        }
                     }
                     // Returning true consumes the back key so the activity does not also handle
                     // it.
@@ -139,6 +148,13 @@ public class RepsFragment extends Fragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         mViewModel = ViewModelProviders.of(this).get(RepViewModel.class);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (queue != null) queue.stop();
+        if (queueM != null) queueM.stop();
     }
 
     public void init(){
@@ -158,8 +174,8 @@ public class RepsFragment extends Fragment {
         items.clear();
         SSLSocketFactory sf = ssl_.createSslSocketFactory();
         HurlStack hurlStack = new HurlStack(null, sf);
-        // A new request queue is created on every call, using the socket factory from ssl_.
-        queue = Volley.newRequestQueue(getActivity(), (HttpStack) hurlStack);
+        // The request queue is created on the first call, using the socket factory from ssl_.
+        if (queue == null) queue = Volley.newRequestQueue(getActivity(), (HttpStack) hurlStack);
         // The report is filtered by the Pr value stored in the user preferences.
         String Direc = CsPrefUsuario.ObtenerUrl(getActivity())+ "/ObtenerRep?Pr=" + CsPrefUsuario.ObtenerCofi(getActivity());
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, Direc, null, new Response.Listener<JSONObject>() {
@@ -197,8 +213,9 @@ public class RepsFragment extends Fragment {
                         }
                     }
                 } catch (JSONException e) {
-                    // On a JSON error the stack trace is printed and the screen is left as it was.
+                    // On a JSON error the stack trace is printed and the progress bar is hidden.
                     System.out.println("aqui" + e.getStackTrace());
+                    pbRep.setVisibility(View.GONE);
                     return;
                 }
             }
@@ -206,6 +223,7 @@ public class RepsFragment extends Fragment {
             @Override
             public void onErrorResponse(VolleyError error) {
                 System.out.println("aqui1" + error.getStackTrace());
+                pbRep.setVisibility(View.GONE);
                 if(CsPrefUsuario.ObtenerSesion(getActivity()).equals("1")){
                 }
             }
@@ -277,7 +295,7 @@ public class RepsFragment extends Fragment {
         itemsM.clear();
         SSLSocketFactory sf = ssl_.createSslSocketFactory();
         HurlStack hurlStack = new HurlStack(null, sf);
-        queueM = Volley.newRequestQueue(getActivity(), (HttpStack) hurlStack);
+        if (queueM == null) queueM = Volley.newRequestQueue(getActivity(), (HttpStack) hurlStack);
         // The tapped state is sent as Ed together with the same Pr value as the state report.
         String Direc = CsPrefUsuario.ObtenerUrl(getActivity())+ "/ObtenerRepM?Ed=" + Uri.encode(Edo) +  "&Pr=" + CsPrefUsuario.ObtenerCofi(getActivity());
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, Direc, null, new Response.Listener<JSONObject>() {
@@ -312,6 +330,8 @@ public class RepsFragment extends Fragment {
                     }
                 } catch (JSONException e) {
                     System.out.println("aqui" + e.getStackTrace());
+                    LayC.setVisibility(View.INVISIBLE);
+                    LayE.setVisibility(View.VISIBLE);
                     return;
                 }
             }
@@ -319,6 +339,8 @@ public class RepsFragment extends Fragment {
             @Override
             public void onErrorResponse(VolleyError error) {
                 System.out.println("aqui1" + error.getStackTrace());
+                LayC.setVisibility(View.INVISIBLE);
+                LayE.setVisibility(View.VISIBLE);
                 if(CsPrefUsuario.ObtenerSesion(getActivity()).equals("1")){
                 }
             }

@@ -131,6 +131,46 @@ public class SegIndFragment extends Fragment implements OnMapReadyCallback {
 
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mapView != null) {
+            mapView.onResume();
+        }
+        if (mMap != null && uiSettings != null) {
+            mOverscrollHandler.removeCallbacksAndMessages(null);
+            mOverscrollHandler.sendEmptyMessage(0);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        mOverscrollHandler.removeCallbacksAndMessages(null);
+        if (mapView != null) {
+            mapView.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mOverscrollHandler.removeCallbacksAndMessages(null);
+        uiSettings = null;
+        if (mapView != null) {
+            mapView.onDestroy();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (queue != null) {
+            queue.stop();
+            queue = null;
+        }
+        super.onDestroy();
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -233,7 +273,9 @@ public class SegIndFragment extends Fragment implements OnMapReadyCallback {
         progressDialog.show();
         items.clear();
         HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
-        queue = Volley.newRequestQueue(getActivity(),(HttpStack) hurlStack);
+        if (queue == null) {
+            queue = Volley.newRequestQueue(getActivity(),(HttpStack) hurlStack);
+        }
 
         String url =  Url.ObtenerUrl(getActivity())+"/repSeg?ps="+Ps+"&ejFiscal="+ejFiscal;
 
@@ -258,6 +300,9 @@ public class SegIndFragment extends Fragment implements OnMapReadyCallback {
                                     ObtenerLatS(servlet,Ps,ejFiscal);
 
                                 }
+                            }
+                            if(jsonArray.length() == 0){
+                                progressDialog.dismiss();
                             }
                         }catch (JSONException e){
                             progressDialog.dismiss();
@@ -365,7 +410,9 @@ public class SegIndFragment extends Fragment implements OnMapReadyCallback {
         // runs, so clearing it here does not affect the chart.
         items.clear();
         HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
-        queue = Volley.newRequestQueue(getActivity(),(HttpStack) hurlStack);
+        if (queue == null) {
+            queue = Volley.newRequestQueue(getActivity(),(HttpStack) hurlStack);
+        }
         String url =  Url.ObtenerUrl(getActivity())+"/"+servlet+"?ps="+Ps+"&ejFiscal="+ejFiscal;
         final JsonObjectRequest jsonObjectRequestR = new JsonObjectRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONObject>(){
@@ -406,6 +453,9 @@ public class SegIndFragment extends Fragment implements OnMapReadyCallback {
                                     addHeatMap();
 
                                 }
+                            }
+                            if(jsonArray.length() == 0){
+                                progressDialog.dismiss();
                             }
                         }catch (JSONException e){
                             progressDialog.dismiss();
@@ -482,7 +532,7 @@ public class SegIndFragment extends Fragment implements OnMapReadyCallback {
 
 
         TileOverlay overlayV = mMap.addTileOverlay(new TileOverlayOptions().tileProvider(mProviderV));
-        mProviderV.setOpacity(3.0);
+        mProviderV.setOpacity(1.0);
         overlayV.clearTileCache();
     }
     private void addHeatMapR() {
@@ -502,7 +552,7 @@ public class SegIndFragment extends Fragment implements OnMapReadyCallback {
 
 
         TileOverlay overlayR = mMap.addTileOverlay(new TileOverlayOptions().tileProvider(mProviderR));
-        mProviderR.setOpacity(3.0);
+        mProviderR.setOpacity(1.0);
         overlayR.clearTileCache();
     }
     private void addHeatMapA() {
@@ -522,7 +572,7 @@ public class SegIndFragment extends Fragment implements OnMapReadyCallback {
 
 
         TileOverlay overlayA = mMap.addTileOverlay(new TileOverlayOptions().tileProvider(mProviderA));
-        mProviderA.setOpacity(3.0);
+        mProviderA.setOpacity(1.0);
         overlayA.clearTileCache();
     }
     private void addHeatMapI() {
@@ -542,7 +592,7 @@ public class SegIndFragment extends Fragment implements OnMapReadyCallback {
 
 
         tileOverlay = mMap.addTileOverlay(new TileOverlayOptions().tileProvider(mProviderL));
-        mProviderL.setOpacity(3.0);
+        mProviderL.setOpacity(1.0);
         tileOverlay.clearTileCache();
     }
 
@@ -702,6 +752,7 @@ public class SegIndFragment extends Fragment implements OnMapReadyCallback {
                 markers.clear();
                 mMap.clear();
                 addHeatMap();
+                mMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
             }
             // Panning is only allowed above zoom 5. At lower zoom the camera stays where the min
             // zoom and recentring put it.

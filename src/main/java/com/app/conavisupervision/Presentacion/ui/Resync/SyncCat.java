@@ -92,8 +92,8 @@ public class SyncCat extends Fragment {
         btnResync.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Blocks a second chain while one runs; only onPostExecute enables the button
-                // again.
+                // Blocks a second chain while one runs; the button is enabled again when the
+                // chain ends.
                 btnResync.setEnabled(false);
                 lblsync.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.VISIBLE);
@@ -104,16 +104,19 @@ public class SyncCat extends Fragment {
                 // download.
                 if(Url.ObtenerUrl(getActivity()).equals("")) {
                     Url.ValUrl(getActivity(),"http://203.0.113.10:8080/conavisupervision-1");
+                    finSync();
                 }else {
 
                     // All four queues below share this one stack and its socket factory.
                     HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
 
                     lblsync.setText("Sincronizando estados...");
-                    queueEstado = Volley.newRequestQueue(getActivity(),(HttpStack) hurlStack);
-                    queueMunicipio = Volley.newRequestQueue(getActivity(),(HttpStack) hurlStack);
-                    queuePrestador = Volley.newRequestQueue(getActivity(),(HttpStack) hurlStack);
-                    queueIntervencion = Volley.newRequestQueue(getActivity(),(HttpStack) hurlStack);
+                    if (queueEstado == null) {
+                        queueEstado = Volley.newRequestQueue(getActivity(),(HttpStack) hurlStack);
+                        queueMunicipio = Volley.newRequestQueue(getActivity(),(HttpStack) hurlStack);
+                        queuePrestador = Volley.newRequestQueue(getActivity(),(HttpStack) hurlStack);
+                        queueIntervencion = Volley.newRequestQueue(getActivity(),(HttpStack) hurlStack);
+                    }
                     // Starts the chain; each step calls the next from its own success callback.
                     SyncCatEstado();
                 }
@@ -136,7 +139,7 @@ public class SyncCat extends Fragment {
                 if( keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP )
                 {
 
-                    // The bar becomes INVISIBLE only in onPostExecute; until then, leaving is
+                    // The bar becomes INVISIBLE when the chain ends; until then, leaving is
                     // refused.
                     if(progressBar.getVisibility() == View.INVISIBLE){
                         getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
@@ -161,6 +164,26 @@ public class SyncCat extends Fragment {
         super.onActivityCreated(savedInstanceState);
         mViewModel = ViewModelProviders.of(this).get(SyncCatViewModel.class);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (queueEstado != null) {
+            queueEstado.stop();
+            queueMunicipio.stop();
+            queuePrestador.stop();
+            queueIntervencion.stop();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Termina la cadena: habilita el boton y permite salir de la pantalla
+     */
+    private void finSync() {
+        btnResync.setEnabled(true);
+        lblsync.setVisibility(View.INVISIBLE);
+        progressBar.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -224,11 +247,12 @@ public class SyncCat extends Fragment {
                         /**Si el metodo se ejecuta de forma correcta, sigue la ejecucion hacia la sincronizacion de municipios */
                         lblsync.setText("Sincronizando municipios...");
                         SyncCatMunicipio();
+                    }else{
+                        finSync();
                     }
                 }else{
                     // An empty list ends the chain; later catalogs are not requested.
-                    lblsync.setVisibility(View.GONE);
-                    progressBar.setVisibility(View.GONE);
+                    finSync();
                     alerta.alertas(getActivity(),"NO SE DESCARGO NINGUN ESTADO, ASEGURATE QUE TENGAS ASIGNADO ALGUN ESTADO PARA PODER DESCARGARLO",R.drawable.linear_alert_w);
                 }
             }
@@ -279,10 +303,11 @@ public class SyncCat extends Fragment {
                     if (ApiRes.insertReg(getActivity(), "cat_municipio", strInsert)) {
                         lblsync.setText("Sincronizando prestadores de servicios...");
                         SyncCatPrestadorServ();
+                    }else{
+                        finSync();
                     }
                 }else{
-                    lblsync.setVisibility(View.GONE);
-                    progressBar.setVisibility(View.GONE);
+                    finSync();
                     alerta.alertas(getActivity(),"NO SE DESCARGO NINGUN MUNICIPIO, ASEGURATE QUE TENGAS ASIGNADO ALGUN ESTADO " +
                             "PARA PODER DESCARGARLO",R.drawable.linear_alert_w);
                 }
@@ -334,10 +359,11 @@ public class SyncCat extends Fragment {
                         /**Si el metodo se ejecuta de forma correcta, sigue la ejecucion hacia la sincronizacion de intervenciones */
                         lblsync.setText("Sincronizando intervenciones...");
                         SyncCatIntervencion();
+                    }else{
+                        finSync();
                     }
                 }else{
-                    lblsync.setVisibility(View.GONE);
-                    progressBar.setVisibility(View.GONE);
+                    finSync();
                     alerta.alertas(getActivity(),"NO SE DESCARGO NINGUN PRESTADOR DE SERVICIOS, ASEGURATE QUE TENGAS" +
                         " ASIGNADO ALGUN ESTADO PARA PODER DESCARGARLO",R.drawable.linear_alert_w);
                 }
@@ -380,10 +406,11 @@ public class SyncCat extends Fragment {
                         /**Si el metodo se ejecuta de forma correcta, sigue la ejecucion hacia la sincronizacion de cp */
                         lblsync.setText("Sincronizando códigos postales...");
                         SyncCp();
+                    }else{
+                        finSync();
                     }
                 }else{
-                    lblsync.setVisibility(View.GONE);
-                    progressBar.setVisibility(View.GONE);
+                    finSync();
                     alerta.alertas(getActivity(),"NO SE DESCARGO CP, ASEGURATE QUE TENGAS ASIGNADO ALGUN ESTADO PARA PODER DESCARGARLO",R.drawable.linear_alert_w);
                 }
             }
@@ -426,10 +453,11 @@ public class SyncCat extends Fragment {
                         DownloadMapTask task = new DownloadMapTask(myContext);
                         // The map download is the last step; its onPostExecute ends the chain.
                         task.execute();
+                    }else{
+                        finSync();
                     }
                 }else{
-                    lblsync.setVisibility(View.GONE);
-                    progressBar.setVisibility(View.GONE);
+                    finSync();
                     alerta.alertas(getActivity(),"NO SE DESCARGO NINGUN REGISTRO, ASEGURATE QUE TENGAS " +
                             "ASIGNADO ALGUN ESTADO PARA PODER DESCARGARLO",R.drawable.linear_alert_w);
                 }
@@ -475,9 +503,9 @@ public class SyncCat extends Fragment {
         protected void onPreExecute() {
             super.onPreExecute();
 
-            // The previous map is removed before the new one is fetched; a cut-off download leaves
-            // only the partial file.
-            File t_file = new File(getActivity().getExternalFilesDir(""), "mexico.map");
+            // A leftover partial download is removed; the previous map stays until the new one is
+            // complete.
+            File t_file = new File(getActivity().getExternalFilesDir(""), "mexico.map.tmp");
             t_file.delete();
         }
 
@@ -505,10 +533,11 @@ public class SyncCat extends Fragment {
             }
 
             try {
-                // Each step only logs its exception, and the following steps still run.
+                // A failed step ends the download and reports the failure.
                 conn = (HttpURLConnection) myFileUrl.openConnection();
             } catch (IOException e) {
                 Log.e("error", e.getMessage());
+                return "error";
             }
 
             try {
@@ -521,42 +550,57 @@ public class SyncCat extends Fragment {
                 conn.connect();
             } catch (IOException e) {
                 Log.e("error", e.getMessage());
+                conn.disconnect();
+                return "error";
             }
 
             File map = getActivity().getExternalFilesDir("");
-            File t_file = new File(map, "mexico.map");
+            File t_file = new File(map, "mexico.map.tmp");
 
             try {
                 fos = new FileOutputStream(t_file);
             } catch (FileNotFoundException e) {
                 Log.e("error", e.getMessage());
+                conn.disconnect();
+                return "error";
             }
 
             try {
                 input = conn.getInputStream();
             } catch (IOException e) {
                 Log.e("error", e.getMessage());
+                cerrar(null, fos, conn);
+                t_file.delete();
+                return "error";
             }
 
-            // This is -1 when the server sends no length; the loop then never runs and the map
-            // file stays empty.
+            // This is -1 when the server sends no length; the loop then reads until the stream
+            // ends.
             int lenghtOfFile = conn.getContentLength();
 
             byte data[] = new byte[1024];
             int total = 0;
 
             // Stops once the declared length is reached or a read returns no bytes.
-            while (lenghtOfFile > total) {
+            while (lenghtOfFile < 0 || lenghtOfFile > total) {
                 try {
                     count = input.read(data);
                     if (count <= 0) {
                         break;
                     }
-                } catch (IOException e) {}
+                } catch (IOException e) {
+                    cerrar(input, fos, conn);
+                    t_file.delete();
+                    return "error";
+                }
 
                 try {
                     fos.write(data, 0, count);
-                }catch (IOException e){}
+                }catch (IOException e){
+                    cerrar(input, fos, conn);
+                    t_file.delete();
+                    return "error";
+                }
 
                 total += count;
                 // publishing the progress....
@@ -589,7 +633,24 @@ public class SyncCat extends Fragment {
                 fos.close();
             } catch (IOException e) {
             }
+            cerrar(input, null, conn);
+            if (!t_file.renameTo(new File(map, "mexico.map"))) {
+                t_file.delete();
+                return "error";
+            }
             return null;
+        }
+
+        private void cerrar(InputStream input, FileOutputStream fos, HttpURLConnection conn) {
+            try {
+                if (input != null) input.close();
+            } catch (IOException e) {
+            }
+            try {
+                if (fos != null) fos.close();
+            } catch (IOException e) {
+            }
+            if (conn != null) conn.disconnect();
         }
 
         @Override
@@ -599,14 +660,17 @@ public class SyncCat extends Fragment {
         }
         @Override
         protected void onPostExecute(String unused) {
-            // Runs after every download attempt, including one whose steps only logged errors, so
-            // the success alert is shown either way.
+            // Runs after every download attempt; a non-null result means the download failed.
             btnResync.setEnabled(true);
             lblsync.setText("Terminado...");
             lblsync.setVisibility(View.INVISIBLE);
             // INVISIBLE is the state that lets the back key leave the screen again.
             progressBar.setVisibility(View.INVISIBLE);
-            alerta.alertas(getActivity(),"SE DESCARGARON LOS CATALOGOS CORRECTAMENTE",R.drawable.linear_alert_s);
+            if (unused != null) {
+                alerta.alertas(getActivity(),"NO SE PUDO DESCARGAR EL MAPA, INTENTA DE NUEVO",R.drawable.linear_alert_w);
+            } else {
+                alerta.alertas(getActivity(),"SE DESCARGARON LOS CATALOGOS CORRECTAMENTE",R.drawable.linear_alert_s);
+            }
         }
     }
 }

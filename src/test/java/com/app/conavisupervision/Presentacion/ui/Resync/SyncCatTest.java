@@ -64,7 +64,7 @@ public class SyncCatTest {
         waitFor(() -> alertText().startsWith("NO SE DESCARGO NINGUN ESTADO"));
         settle(500);
         assertEquals("NO SE DESCARGO NINGUN ESTADO, ASEGURATE QUE TENGAS ASIGNADO ALGUN ESTADO PARA PODER DESCARGARLO", alertText());
-        assertEquals(View.GONE, v.findViewById(R.id.progressBar).getVisibility());
+        assertEquals(View.INVISIBLE, v.findViewById(R.id.progressBar).getVisibility());
         assertEquals(0, rowCount("cat_estado"));
         assertEquals(0, rowCount("cat_municipio"));
         assertEquals(postalCodes, rowCount("cat_codigo_postal"));

@@ -33,7 +33,7 @@ public class fSupervisor extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_f_supervisor, container, false);
 
-        SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(this, myContext.getSupportFragmentManager());
+        SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(this, getChildFragmentManager());
         ViewPager viewPager = view.findViewById(R.id.view_pager);
         viewPager.setAdapter(sectionsPagerAdapter);
         TabLayout tabs = view.findViewById(R.id.tabs);
@@ -43,7 +43,7 @@ public class fSupervisor extends Fragment {
     }
 
     /**
-     * Keeps the host activity, whose fragment manager the pager uses.
+     * Keeps the host activity.
      */
     @Override
     public void onAttach(Activity activity) {

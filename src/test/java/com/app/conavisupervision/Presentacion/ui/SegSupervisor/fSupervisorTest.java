@@ -25,7 +25,7 @@ public class fSupervisorTest {
 
     /** The page the pager shows now. */
     static PlaceholderFragment shown(Draw draw, ViewPager pager) {
-        for (Fragment f : draw.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : current(draw).getChildFragmentManager().getFragments()) {
             if (f instanceof PlaceholderFragment && f.getView() != null && f.getView().getParent() == pager
                     && f.getArguments().getInt("section_number") == pager.getCurrentItem() + 1) {
                 return (PlaceholderFragment) f;

@@ -131,6 +131,7 @@ public class SeguimientoFragment extends Fragment implements DatePickerDialog.On
      */
     static LocationManager mLocationManager;
     private MapView mapView;
+    private TileRendererLayer capaMapa;
     /**
      * Static like the location manager, so the same marker is seen by every instance of this
      * fragment.
@@ -262,7 +263,7 @@ public class SeguimientoFragment extends Fragment implements DatePickerDialog.On
     Integer img1 = 0, img2 = 0, img3 = 0, img4 = 0;
     Integer img5 = 0, img6 = 0, img7 = 0, img8 = 0, img9 = 0, img10 = 0;
     /**
-     * The img counters all start at 0. The shown code never changes them.
+     * The img counters all start at 0; a taken photo sets its own and limpiar resets them.
      */
     Integer img11 = 0, img12 = 0, img13 = 0, img14 = 0, img15 = 0, img16 = 0, img17 = 0, img18 = 0, img19 = 0, img20 = 0;
     Integer img21 = 0, img22 = 0, img23 = 0, img24 = 0, img25 = 0, img26 = 0, img27 = 0;
@@ -349,7 +350,7 @@ public class SeguimientoFragment extends Fragment implements DatePickerDialog.On
         view = inflater.inflate(R.layout.fragment_seguimiento, container, false);
 
         myContext.getFragmentManager();
-        SectionsPagerAdapter adapter = new SectionsPagerAdapter(this, myContext.getSupportFragmentManager());
+        SectionsPagerAdapter adapter = new SectionsPagerAdapter(this, getChildFragmentManager());
         ViewPager vp = ( ViewPager ) view.findViewById( R.id.view_pager );
         vp.setAdapter( adapter );
 
@@ -2222,12 +2223,13 @@ public class SeguimientoFragment extends Fragment implements DatePickerDialog.On
         cboDrenaje.setAdapter(catalogos.QServicios(getActivity()));
         cboEnergia.setAdapter(catalogos.QServicios(getActivity()));
 
+        capaMapa = null;
         map(A, L);
 
         // The map sits inside mainScrollView, so on press and drag the scroll view is told not to
         // take over the gesture, and the map can pan. Returning false on press and drag lets the
         // map view's own handling still run. On release, interception is allowed again and the
-        // event is consumed by returning true.
+        // event is passed on too.
         mapView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -2242,14 +2244,14 @@ public class SeguimientoFragment extends Fragment implements DatePickerDialog.On
                     case MotionEvent.ACTION_UP:
                         // Allow ScrollView to intercept touch events.
                         mainScrollView.requestDisallowInterceptTouchEvent(false);
-                        return true;
+                        return false;
 
                     case MotionEvent.ACTION_MOVE:
                         mainScrollView.requestDisallowInterceptTouchEvent(true);
                         return false;
 
                     default:
-                        return true;
+                        return false;
                 }
             }
         });
@@ -2275,14 +2277,14 @@ public class SeguimientoFragment extends Fragment implements DatePickerDialog.On
         Long secs = Date.parse(Fecha.toString().substring(0, 19) + " " + "CDT" + " " + Calendar.getInstance().get(Calendar.YEAR));
 
         // actualizacion holds the full timestamp in the yyyy-MM-dd HH:mm:ss shape.
-        actualizacion =  sdf.format(secs);
+        actualizacion =  sdf.format(Fecha);
 
         sdf = new SimpleDateFormat(PATTERN2);
-        // The same text is parsed again, this time to get only the day in the yyyy-MM-dd shape.
+        // The same text is parsed again, but the day in the yyyy-MM-dd shape is taken from Fecha.
         // fechaActual is what the once-per-day checks on the new-progress and new-incident buttons
         // compare against.
         secs = Date.parse(Fecha.toString().substring(0, 19) + " " + "CDT" + " " + Calendar.getInstance().get(Calendar.YEAR));
-        fechaActual =  sdf.format(secs);
+        fechaActual =  sdf.format(Fecha);
 
         // Focus is placed on the root view so no edit field holds it when the screen opens. The
         // focus-loss checks on the fields then run only after the user has entered and left a
@@ -2296,7 +2298,7 @@ public class SeguimientoFragment extends Fragment implements DatePickerDialog.On
     @Override
     public void onAttach( Activity activity ) {
         // myContext is set here, before super.onAttach. onCreateView dereferences it for the
-        // pager's fragment manager, so this assignment must happen before the view is created. A
+        // activity's fragment manager, so this assignment must happen before the view is created. A
         // host that is not a FragmentActivity fails this cast.
         myContext=(FragmentActivity) activity;
         super.onAttach( activity );
@@ -2768,7 +2770,7 @@ public class SeguimientoFragment extends Fragment implements DatePickerDialog.On
                     btnNuevoIc.setVisibility(View.GONE);
                 }
             }else{
-                txtTab.setText("AVANCE DE OBRA");
+                txtTab.setText("INCIDENCIAS");
                 lnAcuse.setVisibility(View.GONE);
                 lnRinicial.setVisibility(View.GONE);
                 lnFin.setVisibility(View.GONE);
@@ -3946,6 +3948,19 @@ public class SeguimientoFragment extends Fragment implements DatePickerDialog.On
         UltimoAvanceEstimado="";
         UltimoAvanceReal="";
         UltimoMonto="";
+        rifoto1="";rifoto2="";rifoto3="";rifoto4="";
+        sofoto1="";sofoto2="";sofoto3="";sofoto4="";
+        tofoto1="";tofoto2="";tofoto3="";tofoto4="";
+        cofoto1="";cofoto2="";cofoto3="";cofoto4="";
+        Foto_obra_preventiva="";Foto_demolicion_total_de_vivienda="";Foto_desmantelamiento="";Foto_estudios_y_dictamenes="";
+        Foto_reforzamiento="";Foto_espacio_auxiliar="";Foto_suministro_y_acarreo="";
+        Foto_accesibilidad="";Foto_sustentabilidad="";Foto_espacio_auxiliar_t="";
+        mano_obra="";material_disp="";cond_inicio_obra="";Acambios_estructurales="";Acumple_avance="";
+        Aplico_obra_preventiva="";Ejecuto_obra_preventiva="";Aplico_demolicion_total_de_vivienda="";Ejecuto_demolicion_total_de_vivienda="";
+        Aplico_desmantelamiento="";Ejecuto_desmantelamiento="";Aplico_estudios_y_dictamenes="";Ejecuto_estudios_y_dictamenes="";
+        img1=0;img2=0;img3=0;img4=0;img5=0;img6=0;img7=0;img8=0;img9=0;img10=0;
+        img11=0;img12=0;img13=0;img14=0;img15=0;img16=0;img17=0;img18=0;img19=0;img20=0;
+        img21=0;img22=0;img23=0;img24=0;img25=0;img26=0;img27=0;
     }
     /*Termino de Obra*/
 
@@ -4391,6 +4406,15 @@ public class SeguimientoFragment extends Fragment implements DatePickerDialog.On
             this.mapView.getMapZoomControls().setZoomLevelMin(this.getZoomLevelMin());
             this.mapView.getMapZoomControls().setZoomLevelMax(this.getZoomLevelMax());
 
+            if (capaMapa != null) {
+                LatLong posicion = new LatLong(lat, lng);
+                marker.setLatLong(posicion);
+                marker.requestRedraw();
+                mapView.setCenter(posicion);
+                mapView.setZoomLevel((byte) 18);
+                return;
+            }
+
             // create a tile cache of suitable size
             final TileCache tileCache = AndroidUtil.createTileCache(getActivity(), "mapcache",
                     mapView.getModel().displayModel.getTileSize(), 1f,
@@ -4413,8 +4437,8 @@ public class SeguimientoFragment extends Fragment implements DatePickerDialog.On
                 @Override
                 public boolean onLongPress(LatLong tapLatLong, Point layerXY, Point tapXY) {
 
-                    // A long press calls map again with the pressed position. That call adds
-                    // another tile layer and marker and re-centres on the new point.
+                    // A long press calls map again with the pressed position. That call moves
+                    // the marker and re-centres on the new point.
                     map(tapLatLong.latitude, tapLatLong.longitude);
 
                     return true;
@@ -4436,6 +4460,7 @@ public class SeguimientoFragment extends Fragment implements DatePickerDialog.On
             // pin, not the tapped one.
             marker = new Marker(tokyo, pin, 0, 0);
             mapView.getLayerManager().getLayers().add(marker);
+            capaMapa = tileRendererLayer;
             mapView.setCenter(tokyo);
             mapView.setZoomLevel((byte) 18);
 
@@ -4686,16 +4711,11 @@ public class SeguimientoFragment extends Fragment implements DatePickerDialog.On
     }
 
     /*
-     * Tarea para traer los datos del proyecto en segundo plano.
+     * Tarea para traer los datos del proyecto; se cargan en el hilo principal al terminar.
      * */
     private class Buscar extends AsyncTask<Void, Void, Void> {
         @Override
         protected Void doInBackground(Void... voids) {
-            try {
-                ObtenerDatos(Folio);
-            } catch (ParseException e) {
-                e.printStackTrace();
-            }
             return null;
         }
 
@@ -4703,6 +4723,11 @@ public class SeguimientoFragment extends Fragment implements DatePickerDialog.On
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            try {
+                ObtenerDatos(Folio);
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
             //Termina el proceso de Busqueda
             try {
                 // A null list means no record, so the views keep what they showed before.
@@ -5357,9 +5382,9 @@ public class SeguimientoFragment extends Fragment implements DatePickerDialog.On
                     } catch (Exception e) {
                     }
                     try {
-                        // This replaces the adapter set from index 44 when index 76 parses. If it
-                        // does not parse, the adapter from index 44 stays.
-                        cboQuincena.setAdapter(SelectQuincena(Integer.parseInt(itemsBusqueda.get(76))));
+                        // The incident spinner is rebuilt from index 76 when it parses. If it
+                        // does not parse, its current adapter stays.
+                        cboQuincenaI.setAdapter(SelectQuincena(Integer.parseInt(itemsBusqueda.get(76))));
                     } catch (Exception e) {
                     }
                     try {

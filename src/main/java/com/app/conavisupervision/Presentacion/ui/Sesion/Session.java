@@ -148,6 +148,7 @@ public class Session extends AppCompatActivity {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        requestQueue.stop();
                         try {
                             JSONArray acceso = new JSONObject(response).getJSONArray("Acceso");
                             if (acceso.length() == 0) {
@@ -175,6 +176,7 @@ public class Session extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        requestQueue.stop();
                         alerta.alertas(getApplicationContext(), "OCURRIÓ UN ERROR AL INICIAR SESIÓN, INTENTA MAS TARDE", R.drawable.linear_alert);
                     }
                 }

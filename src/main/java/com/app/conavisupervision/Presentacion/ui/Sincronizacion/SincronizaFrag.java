@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import android.os.Bundle;
+import android.net.Uri;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -41,8 +42,9 @@ import com.android.volley.toolbox.Volley;
 import com.app.conavisupervision.Logica.CsSpinner;
 import com.app.conavisupervision.Logica.ssl_;
 import com.app.conavisupervision.R;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
+import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -322,7 +324,7 @@ public class SincronizaFrag extends Fragment {
         view = inflater.inflate(R.layout.sincroniza_fragment,container,false);
         //Calendario
         Date date = new Date();
-        fechaActual = new SimpleDateFormat("yyyy-MM-dd").format(Date.parse(date.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR)));
+        fechaActual = new SimpleDateFormat("yyyy-MM-dd").format(date);
 
 
         init();
@@ -483,6 +485,15 @@ public class SincronizaFrag extends Fragment {
 
         super.onActivityCreated(savedInstanceState);
         mViewModel = ViewModelProviders.of(this).get(SincronizaViewModel.class);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (queue_subir != null) {
+            queue_subir.stop();
+            queue_subir = null;
+        }
     }
 
 
@@ -2387,12 +2398,16 @@ public class SincronizaFrag extends Fragment {
 
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        // A network failure is only printed, and so is the final timeout after all
-                        // retries. Count is not raised for that folio, so the count for this run
-                        // stays below TamañoArreglo. The completion branch that re-enables the
-                        // buttons, hides the progress views and shows the success alert then does
-                        // not run.
+                        // A network failure, including the final timeout after all retries, is
+                        // printed and still counted, so the run can finish. When it is the last
+                        // folio, the buttons are re-enabled and the progress views hidden without
+                        // the success alert.
                         System.out.println("Error conexion" + error.getMessage());
+                        Count++;
+                        lblDown.setText(Count + " Elementos descargados de " + TamañoArreglo);
+                        if (Count == TamañoArreglo) {
+                            finalizarDescarga();
+                        }
                     }
                 });
                 // Each attempt waits 30000 ms before timing out, and the request is retried up to
@@ -2415,10 +2430,10 @@ public class SincronizaFrag extends Fragment {
                 lblDown.setText(Count + " Elementos descargados de" + " " + TamañoArreglo);
                 // Every response is handled only after the loop ends. This branch can therefore
                 // reach the total only when every folio in the list was already stored locally. It
-                // then calls desactivarSubir instead of the success path in the response listener,
+                // then calls finalizarDescarga instead of the success path in the response listener,
                 // so no download alert is shown in that case.
                 if (Count == TamañoArreglo){
-                    desactivarSubir();
+                    finalizarDescarga();
                 }
             }
         }
@@ -2445,8 +2460,7 @@ public class SincronizaFrag extends Fragment {
                                     jsonObject = response.getJSONArray("Benef").getJSONObject(0);
                                     // Count rises before the fields are read, so a reply missing a
                                     // key is counted but skips the label and the completion check.
-                                    // Error replies never raise Count, so one failed folio leaves
-                                    // the batch unfinished.
+                                    // Error replies raise Count in the error listener.
                                     Count++;
 
                                     //DATOS DE IDENTIFICACION Y DOMICILIO
@@ -2524,6 +2538,11 @@ public class SincronizaFrag extends Fragment {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         System.out.println("Error conexion" + error.getStackTrace());
+                        Count++;
+                        lblDown.setText(Count + " Elementos descargados de " + TamañoArreglo);
+                        if (Count == TamañoArreglo) {
+                            finalizarDescarga();
+                        }
                     }
                 });
                 // 30 s timeout with up to 3 retries and the default backoff multiplier.
@@ -2536,8 +2555,8 @@ public class SincronizaFrag extends Fragment {
 
                 if (Count == TamañoArreglo) {
                     // When the last folio counted is one already stored, completion runs through
-                    // desactivarSubir instead of the block above.
-                    desactivarSubir();
+                    // finalizarDescarga instead of the block above.
+                    finalizarDescarga();
                 }
             }
         }
@@ -2548,8 +2567,8 @@ public class SincronizaFrag extends Fragment {
      * then continues in tareaLargaLocalidad.
      */
     public void ObtenerLocalidad(String _es, String _mn, String _lc) {
-        // The three keys are concatenated into the query string without encoding.
-        String URL = CsPrefUsuario.ObtenerUrl(getActivity()) + "/ObtenerLocalidad?es=" + _es + "&mn=" + _mn + "&lc=" + _lc;
+        // The state and municipality keys are concatenated without encoding; the locality text is encoded.
+        String URL = CsPrefUsuario.ObtenerUrl(getActivity()) + "/ObtenerLocalidad?es=" + _es + "&mn=" + _mn + "&lc=" + Uri.encode(_lc);
         JsonObjectRequest JsonRequest = new JsonObjectRequest(com.android.volley.Request.Method.GET, URL, null,
                 new com.android.volley.Response.Listener<JSONObject>() {
                     @Override
@@ -2589,9 +2608,12 @@ public class SincronizaFrag extends Fragment {
     public void SubidaPost() throws ParseException {
         //ASIGNA EL CERTIFICADO SSL Y CARGA DATOS POR METODO POST
         HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
-        // This local queue shadows the queue field and is built on the socket factory from ssl_. A
-        // new queue is created on each call.
-        RequestQueue queue = Volley.newRequestQueue(getActivity(), (HttpStack) hurlStack);
+        // This local queue shadows the queue field and is built on the socket factory from ssl_.
+        // It is created on the first call and kept in queue_subir for later uploads.
+        if (queue_subir == null) {
+            queue_subir = Volley.newRequestQueue(getActivity(), (HttpStack) hurlStack);
+        }
+        RequestQueue queue = queue_subir;
 
         //FOR QUE RECORRE EL ARREGLO Y SUBE LOS DATOS AL WEB SERVICES
         for (int i = 0; i < BnfR.size(); i++) {
@@ -2609,13 +2631,13 @@ public class SincronizaFrag extends Fragment {
                             // The reply is expected as two parts joined by "_"; the first and
                             // second parts are passed to CambiarStatus.
                             Ol.CambiarStatus(getActivity(), Resp[0], Resp[1]);
-                            // items is refilled in getParams for every request, so clearing it
-                            // here only drops the previous record.
+                            // getParams reads its records into a local list, so clearing items
+                            // here only drops the records loaded before the upload started.
                             items.clear();
                             lblUp.setText("Subiendo " + String.valueOf(finalI + 1) + " registros de " + BnfR.size());
                             // Completion depends on the request for the last index answering, not
                             // on how many have answered. If that request fails, the error listener
-                            // only logs and the buttons stay disabled.
+                            // unlocks the buttons without the success alert.
                             if (BnfR.size() == finalI + 1) {
                                 btnDown.setEnabled(true);
                                 btnDown.setImageResource(R.drawable.bajar_);
@@ -2632,12 +2654,21 @@ public class SincronizaFrag extends Fragment {
                         public void onErrorResponse(VolleyError error) {
                             //REGISTRA EL ERROR EN EL LOG
                             Log.d("Error.Response", "");
+                            if (BnfR.size() == finalI + 1) {
+                                btnDown.setEnabled(true);
+                                btnDown.setImageResource(R.drawable.bajar_);
+                                btnUp.setEnabled(true);
+                                btnUp.setImageResource(R.drawable.subir_);
+                                lblUp.setVisibility(View.INVISIBLE);
+                                pbUp.setVisibility(View.INVISIBLE);
+                            }
                         }
                     }
             ) {
                 @Override
                 protected Map<String, String> getParams() {
                     //ENVIA LOS DATOS AL SERVICIO WEB
+                    List items = new ArrayList();
                     try {
                         //OBTIENE LOS REGISTROS LOCALES DEL BENEFICIARIO
                         items = Ol.RecorrerRegistros(getActivity(), BnfR.get(finalI).getcons());
@@ -2647,15 +2678,14 @@ public class SincronizaFrag extends Fragment {
                     }
 
                     // Only the first local record for the cons is sent; an empty list makes get(0)
-                    // throw. The date keeps the first 19 characters of the stored text, then " CDT
-                    // " and the current year are appended so Date.parse gets a zone and a year.
-                    // The result is sent as yyyy-MM-dd.
-                    Bnf = new ArrayList<>(items);
+                    // throw. The stored Date.toString() text is parsed whole, keeping its own zone
+                    // and year, and sent as yyyy-MM-dd.
+                    ArrayList<AdapterUp.Consulta> Bnf = new ArrayList<>(items);
 
                     //CREA FORMATO DE FECHA
                     SimpleDateFormat simpleFormat = new SimpleDateFormat("yyyy-MM-dd");
                     //CONVIERTE LA FECHA A FORMATO PARA ENVIAR AL SERVIDOR WEB
-                    String Fecha = simpleFormat.format(Date.parse(Bnf.get(0).getFecha().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR)));
+                    String Fecha = simpleFormat.format(new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(Bnf.get(0).getFecha(), new ParsePosition(0)));
                     Map<String, String> params = new HashMap<>();
                     //ASIGNA Y ENVIA LO DATOS AL SERVICIO WEB
                     params.put("Folio", Bnf.get(0).getFolio());
@@ -3087,12 +3117,12 @@ public class SincronizaFrag extends Fragment {
 
 
     /**
-     * Sleeps 5 s on the calling thread before reading Lfolios. An interrupt ends the method
+     * Reads Lfolios without waiting. A pending interrupt on the calling thread ends the method
      * silently.
      */
     private void tareaLarga() {
         try  {
-            Thread.sleep(5000);
+            if (Thread.interrupted()) throw new InterruptedException();
             TamañoArreglo = Lfolios.size();
             HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
             queue = Volley.newRequestQueue(getActivity(), (HttpStack) hurlStack);
@@ -3105,8 +3135,10 @@ public class SincronizaFrag extends Fragment {
                 SincronizarDatos();
                 }
             } else {
-                // Nothing to download: the alert shows and the download progress views hide again.
+                // Nothing to download: the alert shows, the buttons unlock and the download
+                // progress views hide again.
                 alerta.alertas(getActivity(),"NO HAY REGISTROS PARA DESCARGAR.",R.drawable.linear_alert_i);
+                finalizarDescarga();
                 lblDown.setVisibility(View.INVISIBLE);
                 pbDown.setVisibility(View.INVISIBLE);
             }
@@ -3116,9 +3148,9 @@ public class SincronizaFrag extends Fragment {
     }
     private void tareaLargaLocalidad() {
         try  {
-            // Waits 1 s before binding Llocalidades to the spinner. An interrupt skips the
+            // Binds Llocalidades to the spinner without waiting. A pending interrupt skips the
             // binding.
-            Thread.sleep(1000);
+            if (Thread.interrupted()) throw new InterruptedException();
             String[] Lcboloc = Llocalidades.toArray(new String[0]);
             ArrayAdapter<String> spinnerArrayAdapter13 = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, Llocalidades);
             cboLocalidad.setAdapter(spinnerArrayAdapter13);
@@ -3130,11 +3162,8 @@ public class SincronizaFrag extends Fragment {
      * view must be set before this runs, or every findViewById call fails.
      */
     public void init() {
-        // Date.toString gives "EEE MMM dd HH:mm:ss zzz yyyy". The first 19 chars keep weekday,
-        // month, day and time. Adding " CDT " and the current year rebuilds a string Date.parse
-        // accepts, then only yyyy-MM-dd is kept.
-        fechaActual = new SimpleDateFormat("yyyy-MM-dd").format(
-                Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR)));
+        // Fecha is formatted as yyyy-MM-dd in the device zone.
+        fechaActual = new SimpleDateFormat("yyyy-MM-dd").format(Fecha);
          cboEjFiscal = (Spinner) view.findViewById(R.id.cboEjFiscal);
          cboPrograma = (Spinner) view.findViewById(R.id.cboPrograma);
          cboEstado = (Spinner) view.findViewById(R.id.cboEstado);
@@ -3153,7 +3182,7 @@ public class SincronizaFrag extends Fragment {
 
     /**
      * Uploads only the records under the first counted row's cons. Any exception outside
-     * SubidaPost is swallowed.
+     * SubidaPost unlocks the buttons and is shown in an alert.
      */
     public void subirSupInterna() {
         try {
@@ -3177,6 +3206,13 @@ public class SincronizaFrag extends Fragment {
                 alerta.alertas(getActivity(), "NO TIENES REGISTROS PARA CARGAR.", R.drawable.linear_alert_i);
             }
         }catch(Exception us){
+            btnDown.setEnabled(true);
+            btnDown.setImageResource(R.drawable.bajar_);
+            btnUp.setEnabled(true);
+            btnUp.setImageResource(R.drawable.subir_);
+            lblUp.setVisibility(View.INVISIBLE);
+            pbUp.setVisibility(View.INVISIBLE);
+            alerta.alertas(getActivity(), "ERROR" + us.getMessage(), R.drawable.linear_alert);
 
         }
     }
@@ -3331,6 +3367,14 @@ public class SincronizaFrag extends Fragment {
         lblUp.setVisibility(View.INVISIBLE);
         pbUp.setVisibility(View.INVISIBLE);
         alerta.alertas(getActivity(), "PROCESO DE CARGA COMPLETADO", R.drawable.linear_alert_s);
+    }
+    private void finalizarDescarga() {
+        btnUp.setEnabled(true);
+        btnUp.setImageResource(R.drawable.subir_);
+        btnDown.setEnabled(true);
+        btnDown.setImageResource(R.drawable.bajar_);
+        lblDown.setVisibility(View.INVISIBLE);
+        pbDown.setVisibility(View.INVISIBLE);
     }
     public interface PostCommentResponseListener {
 

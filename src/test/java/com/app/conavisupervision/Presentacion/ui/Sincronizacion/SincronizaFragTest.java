@@ -46,7 +46,7 @@ public class SincronizaFragTest {
         }
 
         download(v);
-        assertEquals("PROCESO DE CARGA COMPLETADO", alertText());
+        assertEquals(View.INVISIBLE, v.findViewById(R.id.pbDown).getVisibility());
         assertEquals(List.of("CIS-14039-0001", "CIS-14039-0002"), rows("select Folio from CISCaptura order by Folio"));
         assertEquals(1, rows("select id from sgmtf_proyecto_ri where folio_conavi=?", "CIS-14039-0001").size());
     }

@@ -432,6 +432,9 @@ public class UserAdd extends Fragment {
                     // one-position offset.
                     JSONArray jsonArray = response.getJSONArray("Modulos");
 
+                    modulos.clear();
+                    descripcion_modulos.clear();
+
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject object = jsonArray.getJSONObject(i);
 
@@ -672,9 +675,8 @@ public class UserAdd extends Fragment {
      */
     public void PermisosModulo() throws ParseException {
         HurlStack stack = new HurlStack(null, ssl_.createSslSocketFactory());
-        // Each POST builds its own queue with the same HurlStack setup. This local hides the field
-        // queue that the GET requests use.
-        RequestQueue queue = Volley.newRequestQueue(getActivity(), (HttpStack) stack);
+        // Each POST goes through the field queue that the GET requests use.
+        RequestQueue queue = this.queue;
 
         String URL = CsPrefUsuario.ObtenerUrl(getActivity())+"/PermisosUsuarios";
 
@@ -704,8 +706,9 @@ public class UserAdd extends Fragment {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        // Only logs; the later POSTs in the chain are not sent.
+                        // Alerts the admin; the later POSTs in the chain are not sent.
                         Log.d("Error.Response", "");
+                        CAlertas.alertas(getActivity(), "ERROR AL CONECTAR CON EL SERVIDOR", R.drawable.linear_alert);
                     }
                 }
         ) {
@@ -736,7 +739,7 @@ public class UserAdd extends Fragment {
 
     public void CambiarStatus() throws ParseException {
         HurlStack stack = new HurlStack(null, ssl_.createSslSocketFactory());
-        RequestQueue queue = Volley.newRequestQueue(getActivity(), (HttpStack) stack);
+        RequestQueue queue = this.queue;
 
         String URL = CsPrefUsuario.ObtenerUrl(getActivity())+"/PermisosUsuarios";
 
@@ -774,6 +777,7 @@ public class UserAdd extends Fragment {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         Log.d("Error.Response", "");
+                        CAlertas.alertas(getActivity(), "ERROR AL CONECTAR CON EL SERVIDOR", R.drawable.linear_alert);
                     }
                 }
         ) {
@@ -794,7 +798,7 @@ public class UserAdd extends Fragment {
 
     public void AsignarEmpresa() throws ParseException {
         HurlStack stack = new HurlStack(null, ssl_.createSslSocketFactory());
-        RequestQueue queue = Volley.newRequestQueue(getActivity(), (HttpStack) stack);
+        RequestQueue queue = this.queue;
 
         String URL = CsPrefUsuario.ObtenerUrl(getActivity())+"/PermisosUsuarios";
 
@@ -818,6 +822,7 @@ public class UserAdd extends Fragment {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         Log.d("Error.Response", "");
+                        CAlertas.alertas(getActivity(), "ERROR AL CONECTAR CON EL SERVIDOR", R.drawable.linear_alert);
                     }
                 }
         ) {
@@ -838,7 +843,7 @@ public class UserAdd extends Fragment {
 
     /**
      * Reverse of the spinner listeners: maps server codes to spinner positions. Any code not
-     * listed, including "PEV" for tipo, selects position 0.
+     * listed selects position 0; "PEV" for tipo selects the item with that text.
      */
     public void asignarSpinners(String status, String programa, String tipo) {
 
@@ -876,6 +881,15 @@ public class UserAdd extends Fragment {
                 break;
             case "PS":
                 cboTipo.setSelection(3);
+                break;
+            case "PEV":
+                int pos = 0;
+                for (int i = 0; i < cboTipo.getAdapter().getCount(); i++) {
+                    if (cboTipo.getAdapter().getItem(i).toString().equals("PEV")) {
+                        pos = i;
+                    }
+                }
+                cboTipo.setSelection(pos);
                 break;
             default:
                 cboTipo.setSelection(0);

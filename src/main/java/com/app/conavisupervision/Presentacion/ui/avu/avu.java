@@ -53,7 +53,6 @@ import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 
 /**
@@ -218,10 +217,8 @@ public class avu extends Fragment {
 
     public avu() {
         // fechaActual is fixed when the fragment is constructed, not when guardar runs, and is
-        // sent as the capture date. Date.toString always begins with "EEE MMM dd HH:mm:ss", which
-        // is 19 characters. That part is kept, " CDT " and the current year are appended,
-        // Date.parse reads the result, and it is formatted as yyyy-MM-dd.
-        fechaActual = new SimpleDateFormat("yyyy-MM-dd").format(Date.parse(Fecha.toString().substring(0,19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR)));
+        // sent as the capture date, formatted as yyyy-MM-dd in the device zone.
+        fechaActual = new SimpleDateFormat("yyyy-MM-dd").format(Fecha);
     }
 
     @Override
@@ -664,6 +661,7 @@ public class avu extends Fragment {
                     cmbMunicipio.setAdapter(CsCatalogos.Municipio(getActivity(), _cmbEstado));
                 }
                 else{
+                    _cmbEstado = "";
                     cmbMunicipio.setAdapter(null);
                 }
             }
@@ -794,6 +792,8 @@ public class avu extends Fragment {
                     _rgServicios = "1";
                     visibilidad(0,lnServicios);
                     visibilidad(0,lnRazonServ);
+                    txtRazonServ.setText("");
+                    limpiarChecks();
                 }else if(checkedId==R.id.rdServicios_n) {
                     _rgServicios = "2";
                     visibilidad(1,lnServicios);
@@ -911,8 +911,8 @@ public class avu extends Fragment {
      * The total is the approved amount plus previous savings plus external contribution, with an
      * empty field counting as 0. The approved amount is read back from its label by stripping "$ "
      * and ",", so lblMonto_aprobado must already hold text written with formato. Example: "$
-     * 50,000" + 2500.5 + 1000 = 53500.5, shown as "$ 53,500.5". Text that is not a number makes
-     * Float.parseFloat throw NumberFormatException.
+     * 50,000" + 2500.5 + 1000 = 53500.5, shown as "$ 53,500.5". A savings or contribution text that
+     * is not a number counts as 0.
      */
     public void SumaTotal(){
         float total = 0;
@@ -920,11 +920,19 @@ public class avu extends Fragment {
         float monto_ahorro = 0;
         float monto_aportacionex = 0;
 
-        if(txtAhorro_previo.getText().length() != 0){
-            monto_ahorro = Float.parseFloat(txtAhorro_previo.getText().toString());
+        try {
+            if(txtAhorro_previo.getText().length() != 0){
+                monto_ahorro = Float.parseFloat(txtAhorro_previo.getText().toString());
+            }
+        } catch (NumberFormatException ex) {
+            monto_ahorro = 0;
         }
-        if(txtMonto_aportacion_externa.getText().length() != 0){
-            monto_aportacionex = Float.parseFloat(txtMonto_aportacion_externa.getText().toString());
+        try {
+            if(txtMonto_aportacion_externa.getText().length() != 0){
+                monto_aportacionex = Float.parseFloat(txtMonto_aportacion_externa.getText().toString());
+            }
+        } catch (NumberFormatException ex) {
+            monto_aportacionex = 0;
         }
 
         total = monto_aprobado+monto_aportacionex+monto_ahorro;
@@ -1077,11 +1085,13 @@ public class avu extends Fragment {
                 lblMonto_aprobadot.setText(formato.format(Float.valueOf(FolioAvu.get(10))));
                 lblMonto_aprobado.setText(formato.format(Float.valueOf(FolioAvu.get(10))));
                 // The block switch comes last. If the list is too short or the amount does not
-                // parse, the exception is swallowed below, and the search stays visible with the
+                // parse, the user is alerted below, and the search stays visible with the
                 // form hidden.
                 visibilidad(0, lnBusqueda);
             visibilidad(1, bloque0);
             }catch (Exception ex){
+                Log.e("BuscarDatos", String.valueOf(ex.getMessage()));
+                CsAlertas.alertas(getActivity(), "NO SE PUDIERON CARGAR LOS DATOS DEL BENEFICIARIO", R.drawable.linear_alert_w);
             }
         }
     }
@@ -1983,7 +1993,7 @@ public class avu extends Fragment {
 
     /**
      * Shows the stored thumbnail for slot fotoid in a zoomable dialog. The cast expects a
-     * BitmapDrawable. For slots 1 to 16 this comes from onActivityResult, because setImageBitmap
+     * BitmapDrawable. For slots 1 to 20 this comes from onActivityResult, because setImageBitmap
      * stores the bitmap that way.
      */
     public void ver_actual(){
@@ -2056,19 +2066,19 @@ public class avu extends Fragment {
                 imgFotoActual = drawableEstructural_4.getBitmap();
                 break;
             case 17:
-                BitmapDrawable drawableFachadaO = (BitmapDrawable) imgFachadaO.getDrawable();
+                BitmapDrawable drawableFachadaO = (BitmapDrawable) imgFFachadaO.getDrawable();
                 imgFotoActual = drawableFachadaO.getBitmap();
                 break;
             case 18:
-                BitmapDrawable drawableBano = (BitmapDrawable) imgBano.getDrawable();
+                BitmapDrawable drawableBano = (BitmapDrawable) imgFBano.getDrawable();
                 imgFotoActual = drawableBano.getBitmap();
                 break;
             case 19:
-                BitmapDrawable drawableRecamara = (BitmapDrawable) imgRecamara.getDrawable();
+                BitmapDrawable drawableRecamara = (BitmapDrawable) imgFRecamara.getDrawable();
                 imgFotoActual = drawableRecamara.getBitmap();
                 break;
             case 20:
-                BitmapDrawable drawableSala = (BitmapDrawable) imgSala.getDrawable();
+                BitmapDrawable drawableSala = (BitmapDrawable) imgFSala.getDrawable();
                 imgFotoActual = drawableSala.getBitmap();
                 break;
         }

@@ -4,6 +4,7 @@ import static com.app.conavisupervision.AppDriver.*;
 import static org.junit.Assert.*;
 
 import android.view.View;
+import android.widget.CheckBox;
 
 import com.app.conavisupervision.Datos.CsOperacionesLocales;
 import com.app.conavisupervision.Presentacion.Draw;
@@ -61,6 +62,13 @@ public class AvuTest {
         select(v.findViewById(R.id.cmbTipoAdquisicion), "CASA");
         type(v, R.id.txtNum_habitaciones, "3");
         type(v, R.id.txtNum_banos, "1");
+        // A "no" with a lacking service and its reason, changed to "yes", leaves neither behind.
+        check(v, R.id.rdServicios_n);
+        check(v, R.id.chkAgua);
+        type(v, R.id.txtRazonServ, "sin luz");
+        check(v, R.id.rdServicios_s);
+        assertFalse(((CheckBox) v.findViewById(R.id.chkAgua)).isChecked());
+        assertEquals("", text(v, R.id.txtRazonServ));
         check(v, R.id.rdServicios_n);
         check(v, R.id.chkAgua);
         type(v, R.id.txtRazonServ, "sin red de agua");
@@ -110,4 +118,5 @@ public class AvuTest {
         assertFalse(sent.optString("imgFachada").isEmpty());
         assertEquals("", sent.optString("imgBano"));
     }
+
 }

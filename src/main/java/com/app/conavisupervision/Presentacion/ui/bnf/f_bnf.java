@@ -195,37 +195,15 @@ public class f_bnf extends Fragment {
                 // Both checks are needed. An empty search box blocks the update, and so does a
                 // lblFolio still showing "-", the state before any search result has been shown.
                 if (!txtBuscar.getText().toString().equals("") && !lblFolio.getText().toString().equals("-")) {
-                    // The form is hidden and the progress shown for the whole update. Each exit
-                    // path below restores them: the else branch here, and the response and error
-                    // listeners of SincronizarDatos.
+                    // The form is hidden and the progress shown for the whole update. The
+                    // response and error listeners of SincronizarDatos restore them.
                     lnGral.setVisibility(View.INVISIBLE);
                     lnProgres.setVisibility(View.VISIBLE);
 
-                        // The main record is removed first. The six tracking tables are cleared
-                        // only when this returns true. If it returns false, nothing else is
-                        // touched and no request is sent.
-                        if (Ol.EliminarCisEdo(getActivity(), lblFolio.getText().toString())) {
-
-                            // All six groups are cleared before the download. If the request later
-                            // fails, this folio has no local tracking records until a later update
-                            // succeeds.
-                            Seg.Eliminarri(getActivity(), lblFolio.getText().toString());
-                            Seg.Eliminarso(getActivity(), lblFolio.getText().toString());
-                            Seg.Eliminarto(getActivity(), lblFolio.getText().toString());
-                            Seg.Eliminaric(getActivity(), lblFolio.getText().toString());
-                            Seg.Eliminarics(getActivity(), lblFolio.getText().toString());
-                            Seg.Eliminarsos(getActivity(), lblFolio.getText().toString());
-
-                            // The folio comes from lblFolio, the last result shown, not from
-                            // txtBuscar. Text typed after a search does not change which
-                            // beneficiary is updated.
-                            SincronizarDatos(lblFolio.getText().toString());
-                        } else {
-                            // The delete did not go through, so the form comes back and no request
-                            // is made.
-                            lnGral.setVisibility(View.VISIBLE);
-                            lnProgres.setVisibility(View.GONE);
-                        }
+                        // The folio comes from lblFolio, the last result shown, not from
+                        // txtBuscar. Text typed after a search does not change which
+                        // beneficiary is updated.
+                        SincronizarDatos(lblFolio.getText().toString());
 
                 } else {
                     // Shown both when the box is empty and when no search has produced a result
@@ -243,11 +221,12 @@ public class f_bnf extends Fragment {
      */
     public void ObtenerDato(String Folio) {
 
-        // Each call builds a new queue over a HurlStack that uses the socket factory from ssl_.
-        // The field is overwritten, and SincronizarDatos later uses whichever queue was built
-        // last.
-        HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
-        queue = Volley.newRequestQueue(getActivity(), (HttpStack) hurlStack);
+        // The first call builds the queue over a HurlStack that uses the socket factory from
+        // ssl_. Later searches and SincronizarDatos reuse that same queue.
+        if (queue == null) {
+            HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
+            queue = Volley.newRequestQueue(getActivity(), (HttpStack) hurlStack);
+        }
 
         // Uri.encode escapes reserved characters, so the folio cannot break the query string. For
         // example, "A B/1" is sent as "A%20B%2F1".
@@ -1737,6 +1716,21 @@ public class f_bnf extends Fragment {
                     }
 
 
+                    // The local records of the folio are removed only once the whole response has
+                    // been read. If the main record cannot be removed, nothing is written and the
+                    // form comes back.
+                    if (!Ol.EliminarCisEdo(getActivity(), folio)) {
+                        lnGral.setVisibility(View.VISIBLE);
+                        lnProgres.setVisibility(View.GONE);
+                        return;
+                    }
+                    Seg.Eliminarri(getActivity(), folio);
+                    Seg.Eliminarso(getActivity(), folio);
+                    Seg.Eliminarto(getActivity(), folio);
+                    Seg.Eliminaric(getActivity(), folio);
+                    Seg.Eliminarics(getActivity(), folio);
+                    Seg.Eliminarsos(getActivity(), folio);
+
                     // Every argument is a positional String, so a swapped pair still compiles. The
                     // order must follow the parameters of SincronizarCedula. The tracking groups
                     // are written only when this returns true.
@@ -1807,11 +1801,15 @@ public class f_bnf extends Fragment {
                         lnGral.setVisibility(View.VISIBLE);
                         lnProgres.setVisibility(View.GONE);
                         alerta.alertas(getActivity(), "DATOS ACTUALIZADOS CORRECTAMENTE.", R.drawable.linear_alert_s);
+                    } else {
+                        lnGral.setVisibility(View.VISIBLE);
+                        lnProgres.setVisibility(View.GONE);
+                        alerta.alertas(getActivity(), "NO SE PUDIERON GUARDAR LOS DATOS DEL BENEFICIARIO.", R.drawable.linear_alert_i);
                     }
 
                 } catch (JSONException e) {
                     // This covers a missing "Benef" key, an empty array, and any missing required
-                    // key or photo. The local records deleted before the request stay deleted.
+                    // key or photo. No local record has been removed at this point.
                     System.out.println("Error Elemento" + e.getStackTrace());
                     alerta.alertas(getActivity(), "NO SE ENCONTRÓ EL BENEFICIARIO SOLICITADO " + mensaje, R.drawable.linear_alert_i);
                     lnGral.setVisibility(View.VISIBLE);
@@ -1842,7 +1840,7 @@ public class f_bnf extends Fragment {
      */
     public void init() {
         // Fecha actual en formato yyyy-MM-dd
-        fechaActual = new SimpleDateFormat("yyyy-MM-dd").format(Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR)));
+        fechaActual = new SimpleDateFormat("yyyy-MM-dd").format(Fecha);
         // Every field below is looked up in the inflated view. Calling init() before inflate would
         // fail on the first lookup.
         swBaja = view.findViewById(R.id.swBaja);

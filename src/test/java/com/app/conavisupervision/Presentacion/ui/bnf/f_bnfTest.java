@@ -63,6 +63,16 @@ public class f_bnfTest {
         assertEquals(List.of("AV. VALLARTA"), rows("select Calle from CISCaptura where Folio=?", "CIS-14039-0901"));
         assertEquals(List.of("25"), rows("select pct_obra from sgmtf_proyecto_ri where folio_conavi=?", "CIS-14039-0901"));
         assertEquals(1, rows("select id from sgmtf_proyecto_so where folio_conavi=?", "CIS-14039-0901").size());
+
+        // a refresh that can't reach the server keeps the folio's local records
+        stopServer();
+        try {
+            refresh(v);
+        } finally {
+            startServer();
+        }
+        assertEquals(List.of("AV. VALLARTA"), rows("select Calle from CISCaptura where Folio=?", "CIS-14039-0901"));
+        assertEquals(List.of("25"), rows("select pct_obra from sgmtf_proyecto_ri where folio_conavi=?", "CIS-14039-0901"));
     }
 
     @Test

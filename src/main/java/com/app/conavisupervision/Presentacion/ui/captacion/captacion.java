@@ -269,10 +269,8 @@ public class captacion extends Fragment {
 
         //Fecha actual con formato yyyy-MM-dd
         SimpleDateFormat fechaActualFormateada = new SimpleDateFormat("yyyy-MM-dd");
-        // Date.toString has the form "EEE MMM dd HH:mm:ss zzz yyyy", and the first 19 characters
-        // are "EEE MMM dd HH:mm:ss". The local clock time is re-read with " CDT " and the current
-        // year appended, and the result is formatted as yyyy-MM-dd for the record.
-        fechaActual = fechaActualFormateada.format(Date.parse(Fecha.toString().substring(0,19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR)));
+        // The device's local date is formatted as yyyy-MM-dd for the record.
+        fechaActual = fechaActualFormateada.format(Fecha);
 
         //Mapa
         //Conectar con el proveedor
@@ -1548,7 +1546,7 @@ public class captacion extends Fragment {
                         mDay = txtFecha_nacimiento.getText().toString().substring(0, 2);
                         //*mYear es el año en el que se quiere consultar, mMonth es el número de mes y mDay corresponde al día del mes
                         //El día se compara con los días que tiene el mes según el año
-                        if(Integer.parseInt(mYear) > year || Integer.parseInt(mDay) > YearMonth.of( Integer.parseInt(mYear), Integer.parseInt(mMonth) ).lengthOfMonth()){
+                        if(Integer.parseInt(mYear) > year || Integer.parseInt(mMonth) < 1 || Integer.parseInt(mDay) > YearMonth.of( Integer.parseInt(mYear), Integer.parseInt(mMonth) ).lengthOfMonth()){
                             CsAlertas.alertas(getActivity(), "Ingrese una fecha valida", R.drawable.linear_alert);
                             txtFecha_nacimiento.setText("");
                         }
@@ -1629,8 +1627,9 @@ public class captacion extends Fragment {
                             CsAlertas.alertas(getActivity(),
                                     "Esta CURP ya tiene un registro capturado, para realizar otra captura debes eliminar el registro anterior desde el módulo ‘Consultar pendientes’",
                                     R.drawable.linear_alert_i);
-                            // When a local record exists, only the value in datos is cleared; the
-                            // text in the field stays as typed.
+                            // When a local record exists, the value in datos and the text in the
+                            // field are both cleared.
+                            txtCURP.setText("");
                             datos.put("txtCURP", "");
                         }
                     }catch (Exception ex){
@@ -1710,7 +1709,7 @@ public class captacion extends Fragment {
                     // datos already holds that file's name from CrearArchivoFoto.
                     ThumbImage = ThumbnailUtils.createImageThumbnail(RutaAbsoluta, MediaStore.Images.Thumbnails.MINI_KIND);
                 }catch (Exception ex){
-                    createThumbnail.createThumbnail(getActivity(), RutaAbsoluta);
+                    ThumbImage = createThumbnail.createThumbnail(getActivity(), RutaAbsoluta);
                 }
                 img.setImageBitmap(ThumbImage);
             } else {
@@ -1735,6 +1734,9 @@ public class captacion extends Fragment {
 
         // Expects the preview to hold a bitmap, as set by onActivityResult or the signature
         // dialog. The image is shown zoomable up to 4x.
+        if (!(img.getDrawable() instanceof BitmapDrawable)) {
+            return;
+        }
         BitmapDrawable drawable = (BitmapDrawable) img.getDrawable();
         Bitmap bitmap = drawable.getBitmap();
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -2230,11 +2232,13 @@ public class captacion extends Fragment {
 
     //Funciones Curp
     public void VcurpC(){
-        // A new request queue is built on every lookup, using the socket factory from ssl_. The
-        // response and error listeners are delivered on the main thread, which lets them touch the
-        // views directly.
-        HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
-        queue = Volley.newRequestQueue(getActivity(), hurlStack);
+        // The request queue is built on the first lookup and reused, using the socket factory from
+        // ssl_. The response and error listeners are delivered on the main thread, which lets them
+        // touch the views directly.
+        if (queue == null) {
+            HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
+            queue = Volley.newRequestQueue(getActivity(), hurlStack);
+        }
         // The CURP is read from the EditText at call time. The caller only runs this when that
         // text is exactly 18 characters long.
         String url = "https://servicios.example:81/api/renapoCurp/" + txtCURP.getText().toString();

@@ -117,6 +117,7 @@ public class CedulaResFragment extends Fragment {
     //MAPA
     MapView mapView;
     static Marker marker;
+    TileRendererLayer capaMapa;
 
     //VARIABLES
     ArrayList<String> itemsBusqueda =null;
@@ -201,18 +202,16 @@ public class CedulaResFragment extends Fragment {
                 switch (action) {
                     case MotionEvent.ACTION_DOWN:
                         lnScroll.requestDisallowInterceptTouchEvent(true);
-                        // Returning false on DOWN and MOVE lets the MapView handle them. Returning
-                        // true on UP and on every other action consumes them before the MapView
-                        // sees them.
+                        // Returning false on every action lets the MapView handle it.
                         return false;
                     case MotionEvent.ACTION_UP:
                         lnScroll.requestDisallowInterceptTouchEvent(false);
-                        return true;
+                        return false;
                     case MotionEvent.ACTION_MOVE:
                         lnScroll.requestDisallowInterceptTouchEvent(true);
                         return false;
                     default:
-                        return true;
+                        return false;
                 }
             }
         });
@@ -954,10 +953,9 @@ public class CedulaResFragment extends Fragment {
                 } else {
                     _txtAvanceFin = txtAvanceFin.getText().toString();
                     // Recurso total aplicado is the executed subtotal plus the amount typed here:
-                    // 20000 + 5000 = 25000, shown as "$25,000" in both labels. _lblEjecSubtotal
-                    // must already hold a number from calcularSubtotal, since Float.parseFloat
-                    // rejects an empty string.
-                    Float resp = Float.parseFloat(_lblEjecSubtotal)+Float.parseFloat(_txtAvanceFin);
+                    // 20000 + 5000 = 25000, shown as "$25,000" in both labels. An empty
+                    // _lblEjecSubtotal counts as 0.
+                    Float resp = validarVacio(_lblEjecSubtotal)+validarVacio(_txtAvanceFin);
                     lblRecTotalAplicado.setText(formato.format(resp));
                     _lblAplicado = String.valueOf(resp);
 
@@ -1008,9 +1006,9 @@ public class CedulaResFragment extends Fragment {
                 } else {
                     _txtDispersado = txtDispersado.getText().toString();
                     // No aplicado is aplicado minus the amount dispersed: 25000 - 30000 = -5000,
-                    // shown as "-$5,000". It is recomputed only when this field changes, using the
-                    // _lblAplicado last set by the txtAvanceFin watcher.
-                    Float resp = Float.parseFloat(_lblAplicado)-Float.parseFloat(_txtDispersado);
+                    // shown as "-$5,000". It is recomputed when this field or the partidas change,
+                    // using the latest _lblAplicado, which counts as 0 while empty.
+                    Float resp = validarVacio(_lblAplicado)-validarVacio(_txtDispersado);
 
                     _lblNo_aplicado = String.valueOf(resp);
 
@@ -1433,7 +1431,7 @@ public class CedulaResFragment extends Fragment {
                     bmThumbnail = ThumbnailUtils.createImageThumbnail(RutaAbsoluta,
                             1);
                 } catch (Exception e) {
-                    createThumbnail.createThumbnail(getActivity(), RutaAbsoluta);
+                    bmThumbnail = createThumbnail.createThumbnail(getActivity(), RutaAbsoluta);
                 }
                 switch (fotoCons){
                     case 1:
@@ -1509,6 +1507,9 @@ public class CedulaResFragment extends Fragment {
                 break;
         }
 
+        if (drawable == null) {
+            return;
+        }
         // The dialog shows the preview's own bitmap, so photo previews open at thumbnail
         // resolution.
         bitmap = drawable.getBitmap();
@@ -1616,8 +1617,8 @@ public class CedulaResFragment extends Fragment {
 
     /**
      * Builds the map around the given point: a tile layer from the offline file with the built-in
-     * render theme, then a marker at the point, centred at zoom 20. Any error is printed and stops
-     * the rest of the setup.
+     * render theme on the first call for this view, then a marker at the point that replaces the
+     * previous one, centred at zoom 20. Any error is printed and stops the rest of the setup.
      */
     public void map(double latitude, double longitude){
         try {
@@ -1642,6 +1643,7 @@ public class CedulaResFragment extends Fragment {
             mapView.getMapZoomControls().setZoomLevelMax((byte) getZoomLevelMax());
 
             // tile renderer layer using internal render theme
+            if (capaMapa == null) {
             TileCache tileCache = AndroidUtil.createTileCache(getActivity(), "mapcache",
                     mapView.getModel().displayModel.getTileSize(), 1f,
                     mapView.getModel().frameBufferModel.getOverdrawFactor());
@@ -1674,12 +1676,17 @@ public class CedulaResFragment extends Fragment {
             tileRendererLayer.setXmlRenderTheme(InternalRenderTheme.OSMARENDER);
 
             mapView.getLayerManager().getLayers().add(tileRendererLayer);
+            capaMapa = tileRendererLayer;
+            }
 
             org.mapsforge.core.graphics.Bitmap markerIcon = AndroidGraphicFactory.convertToBitmap(getResources().getDrawable(R.drawable.puntero_g));
 
             Log.v(TAG, "BUNDLE IS NULL");
 
             LatLong coor2 = new LatLong(latitude, longitude);
+            if (marker != null && mapView.getLayerManager().getLayers().remove(marker)) {
+                marker.onDestroy();
+            }
             marker = new Marker(coor2, markerIcon,0,0);
             mapView.getLayerManager().getLayers().add(marker);
             mapView.setCenter(coor2);
@@ -1700,6 +1707,14 @@ public class CedulaResFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        locationManager.removeUpdates(locationListenerGPS);
+        mapView.destroyAll();
+        capaMapa = null;
+        super.onDestroyView();
     }
 
     static Marker createTappableMarker(Context context, int resourceIdentifier, LatLong latLong) {
@@ -2067,7 +2082,23 @@ public class CedulaResFragment extends Fragment {
         // keeps the unrounded value.
         lblAvanceFisico.setText(Math.round(promod)+"%");
         lblAfisico.setText(Math.round(promod)+"%");
+        recalcularAplicado();
 
+    }
+
+    private void recalcularAplicado() {
+        DecimalFormat formato = new DecimalFormat("$#,###.##");
+        if (!_txtAvanceFin.equals("")) {
+            Float aplicado = validarVacio(_lblEjecSubtotal) + validarVacio(_txtAvanceFin);
+            _lblAplicado = String.valueOf(aplicado);
+            lblRecTotalAplicado.setText(formato.format(aplicado));
+            lblAplicado.setText(formato.format(aplicado));
+        }
+        if (!_txtDispersado.equals("")) {
+            Float noAplicado = validarVacio(_lblAplicado) - validarVacio(_txtDispersado);
+            _lblNo_aplicado = String.valueOf(noAplicado);
+            lblNo_aplicado.setText(formato.format(noAplicado));
+        }
     }
     //VALIDAR TEXT VACIOS
     public float validarVacio(EditText valor) {
@@ -2099,18 +2130,19 @@ public class CedulaResFragment extends Fragment {
 
     //GUARDAR
     public void guardar(){
-        // The capture panel is hidden and the finish panel shown before saving, whatever
-        // NuevaCedula returns. Only a true result shows the success alert.
-        visibilidad(0, lnCaptura);
-        visibilidad(1, lnFin);
-
+        // Only a true result from NuevaCedula hides the capture panel, shows the finish panel and
+        // the success alert; otherwise the capture stays open for another attempt.
         boolean resp=false;
         // Every value goes as a string. Percentages go as typed, amounts as String.valueOf(float)
         // such as "20000.0", and images as file names. The coordinates come from the last GPS,
         // network or long-press update.
         resp=CsCedula.NuevaCedula(getActivity(),_lblFolio,_txtPreliminares,_lblEjecPreliminares,_txtCimentacion,_lblEjecCimentacion,_txtEstructura,_lblEjecEstructura,_txtInstalaciones,_lblEjecInstalaciones,_txtAcabados,_lblEjecAcabados,_txtEcotecnologias,_lblEjecEcotecnologias,_txtReforzamiento,_lblEjecReforzamiento,_txtAccesibilidad,_lblEjecAccesibilidad,_txtSustentabilidad,_lblEjecSustentabilidad,_txtPreventiva,_lblEjecPreventiva,_txtDemoliciones,_lblEjecDemoliciones,_txtDesmantelamiento,_lblEjecDesmantelamiento,_txtAuxiliar,_lblEjecAuxiliar,_txtEstudios,_lblEjecEstudios,_txtSuministro,_lblEjecSuministro,_lblEjecSubtotal,_lblAvanceFisico,_txtAvanceFin,_lblAplicado,_txtDispersado,_lblNo_aplicado,_txtaFinanciero,_cmbIncumplimiento,_txtObservaciones,_imgFirma,_imgFirma2,_imgFachada,_txtObsFachada,_imgInterior,_txtObsInterior,_imgInstalaciones,_txtObsInstalaciones,_imgMateriales,_txtObsMateriales,String.valueOf(latitude),String.valueOf(longitude),fechaActual,Usuario,"0");
         if(resp){
+            visibilidad(0, lnCaptura);
+            visibilidad(1, lnFin);
             CsAlertas.alertas(getActivity(),"Registro capturado correctamente",R.drawable.linear_alert_s);
+        }else {
+            CsAlertas.alertas(getActivity(),"Error al guardar el registro, intenta de nuevo",R.drawable.linear_alert);
         }
 
     }

@@ -540,7 +540,7 @@ public class CsSeguimiento {
         return bd.ejecutar(context, "DELETE FROM " + tabla + " where id=?", id);
     }
 
-    /** Empties sgmtf_hallazgos before fHallazgos downloads the findings again. */
+    /** Empties sgmtf_hallazgos before fHallazgos stores a new download of the findings. */
     public void LimpiarHallazgos(Context context) {
         bd.ejecutar(context, "DELETE FROM sgmtf_hallazgos");
     }

@@ -105,7 +105,7 @@ public class fHallazgos extends Fragment {
                 // refresh icon is tapped.
                 adapter = new AdapterHallazgos (CSeguimiento.ConsultaHallazgos(getActivity()));
             } catch (ParseException e) {
-
+                CAlerta.alertas(getActivity(),"error" + e.getMessage(), R.drawable.linear_alert);
             }
             rvHallazgo.setAdapter(adapter);
         }catch (Exception ex){
@@ -115,6 +115,20 @@ public class fHallazgos extends Fragment {
 
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (queue != null) {
+            queue.cancelAll(new RequestQueue.RequestFilter() {
+                @Override
+                public boolean apply(Request<?> request) {
+                    return true;
+                }
+            });
+            queue.stop();
+        }
+        super.onDestroyView();
     }
 
     public void init(){
@@ -171,11 +185,11 @@ public class fHallazgos extends Fragment {
             @Override
             public void onClick(View view) {
                 try {
-                    // Any ParseException leaves the previous adapter in place, so the list keeps
-                    // its earlier results.
+                    // Any ParseException clears the list and shows an alert.
                     adapter = new AdapterHallazgos (CSeguimiento.ConsultaHallazgosLike(getActivity(),txtBuscar.getText().toString()));
                 } catch (ParseException e) {
-
+                    adapter = null;
+                    CAlerta.alertas(getActivity(),"error" + e.getMessage(), R.drawable.linear_alert);
                 }
                 rvHallazgo.setAdapter(adapter);
             }
@@ -183,9 +197,6 @@ public class fHallazgos extends Fragment {
     }
 
     public void SyncHallazgos(String Ps) {
-        // Runs before the request is queued, so whatever it removes is gone even if the request
-        // then fails.
-        CSeguimiento.LimpiarHallazgos(getActivity());
         // The spinner text is turned into an id and added to the query without URL encoding.
         final String url = CsPrefUsuario.ObtenerUrl(getActivity()) + "/ObtenerHallazgos?Ps="+CLocal.ObtenerIdPsTodo(getActivity(),Ps);
 
@@ -200,6 +211,7 @@ public class fHallazgos extends Fragment {
                     // JSONException and goes to the alert branch. Records stored before that point
                     // stay stored.
                     JSONArray jsonArray = response.getJSONArray("beneficiario");
+                    CSeguimiento.LimpiarHallazgos(getActivity());
 
 
                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -245,7 +257,7 @@ public class fHallazgos extends Fragment {
                             try {
                                 adapter = new AdapterHallazgos (CSeguimiento.ConsultaHallazgos(getActivity()));
                             } catch (ParseException e) {
-
+                                CAlerta.alertas(getActivity(),"error" + e.getMessage(), R.drawable.linear_alert);
                             }
                             rvHallazgo.setAdapter(adapter);
 

@@ -27,7 +27,6 @@ import com.app.conavisupervision.R;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -64,12 +63,8 @@ public class HomeFragment extends Fragment {
 
         Fecha = new Date();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        // Date.toString() starts with 19 characters in the form "EEE MMM dd HH:mm:ss". Cutting
-        // there drops the device zone, and appending " CDT " plus the current year makes
-        // Date.parse read the local clock time as a CDT time. Only the yyyy-MM-dd part is kept in
-        // fechaActual.
-        Date date = new Date(Date.parse(Fecha.toString().substring(0,19)+" CDT "+ Calendar.getInstance().get(Calendar.YEAR)));
-        fechaActual = format.format(date.getTime());
+        // fechaActual keeps only the yyyy-MM-dd part of the device's own current date.
+        fechaActual = format.format(Fecha.getTime());
 
         // Any exception from init, including ParseException, is dropped here. The inflated view is
         // still returned even if setup stopped part way.
@@ -307,17 +302,19 @@ public class HomeFragment extends Fragment {
      * Removes the records of every folio in foliosExpirados and then shows the completion alert.
      */
     private class elimina_ extends AsyncTask<Void, Void, Void> {
+        private final List folios = foliosExpirados;
+        private boolean fallo = false;
+
         @Override
         protected Void doInBackground(Void... voids) {
-            try {
-                // Folios are deleted one at a time off the main thread. An exception ends the loop
-                // at the failing folio and is dropped, so the folios after it stay for a later
-                // run.
-                for (int x = 0; x < foliosExpirados.size(); x++){
-                    CLocal.EliminarCisEdo(getActivity(), foliosExpirados.get(x).toString());
+            // Folios are deleted one at a time off the main thread. A folio that fails is
+            // recorded and the loop goes on with the rest.
+            for (int x = 0; x < folios.size(); x++){
+                try {
+                    if (!CLocal.EliminarCisEdo(getActivity(), folios.get(x).toString())) fallo = true;
+                }catch (Exception e){
+                    fallo = true;
                 }
-            }catch (Exception e){
-
             }
             return null;
         }
@@ -327,9 +324,9 @@ public class HomeFragment extends Fragment {
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
 
-            // This runs on the main thread after doInBackground returns, whether or not every
+            // This runs on the main thread after doInBackground returns and reports whether every
             // deletion succeeded.
-            CAlertas.alertas(getActivity(), "LIMPIEZA COMPLETADA CON ÉXITO", R.drawable.linear_alert_s);
+            CAlertas.alertas(getActivity(), fallo ? "NO FUE POSIBLE ELIMINAR TODAS LAS DESCARGAS" : "LIMPIEZA COMPLETADA CON ÉXITO", fallo ? R.drawable.linear_alert : R.drawable.linear_alert_s);
             progressDialog.dismiss();
         }
     }
@@ -367,8 +364,8 @@ public class HomeFragment extends Fragment {
                 alertDialog.dismiss();
                 try {
                     // The folio list is fetched only when the user confirms, for the date tied to
-                    // this dialog. It is stored in the shared field because elimina_ reads it, so
-                    // it must be set before execute().
+                    // this dialog. It is stored in the shared field and elimina_ keeps its own
+                    // reference when created, so it must be set before the task is built.
                     foliosExpirados = CSeg.FoliosExpirados(getContext(), fecha_descarga);
                     // AsyncTask.execute runs tasks one after another on a single background
                     // executor, so confirmations from several dialogs are handled in order.

@@ -95,6 +95,9 @@ public class ioFragment extends Fragment {
     CsOperacionesLocales local=new CsOperacionesLocales();
     CsIo io=new CsIo();
     private MapView mapView;
+    private TileRendererLayer capaMapa;
+    private TileCache cacheMapa;
+    private MapFile archivoMapa;
     /**
      * The field is static, so it is shared by every instance, and createTappableMarker reads it.
      */
@@ -117,6 +120,7 @@ public class ioFragment extends Fragment {
     String Usuario ="";
     private static final String MAP_FILE = "mexico.map";
     public static final int MY_DEFAULT_TIMEOUT = 15000;
+    RequestQueue colaCurp;
     EditText txtfolioRAN,txtCalle,txtNumero,txtColonia,txtReferencia,txtKmVia,txtOtroBaldio,txtNumeroContacto,txtCURP,txtNombreCurp,txtApellido1Curp,txtApellido2Curp,txtFechaNacimiento
             ,txtNombreIne,txtApellido1Ine,txtApellido2Ine,txtCalleOtro,txtNumeroOtro,txtLocalidadOtro,txtIngresoIndividual,txtIngresoIntegrantes,txtIngresoTmensual,txtOriginarios
             ,txtinformante,txtEspecificaApoyo,txtPropietario,txtSuperficie;
@@ -150,14 +154,10 @@ public class ioFragment extends Fragment {
     public static final String TAG = "NewActivity";
     SimpleDateFormat formato = new SimpleDateFormat("yyyy-MM-dd");
     /**
-     * fechaActual is computed once, when the fragment object is built, so every record saved from
-     * this instance carries that day. Date.toString() has the form "EEE MMM dd HH:mm:ss zzz yyyy".
-     * Its first 19 characters (3+1+3+1+2+1+8) are the weekday, month, day and time. The zone is
-     * replaced by " CDT " plus the current year, Date.parse reads the result, and the instant is
-     * formatted as yyyy-MM-dd in the device zone. A device on UTC-6 at 00:30 therefore gets 23:30
-     * of the previous day, because 00:30 CDT is 23:30 at UTC-6.
+     * fechaActual holds the device's local day formatted as yyyy-MM-dd. It is set when the
+     * fragment object is built and refreshed by asignarText, which runs before every save.
      */
-    String F = Fecha.toString(),fechaActual = formato.format(Date.parse(F.substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR)));
+    String F = Fecha.toString(),fechaActual = formato.format(Fecha);
 
     /**
      * Both parameters are ignored; the fragment gets an empty arguments bundle.
@@ -1281,20 +1281,23 @@ public class ioFragment extends Fragment {
                 if (validarSecc0()){
                     // For a baldío, or a person with no CURP ("2"), the record is saved right here
                     // with every personal field empty and chkCurp "0". The success message and the
-                    // switch to lnFin follow whatever NuevaCapturaIo returns.
+                    // switch to lnFin follow only when NuevaCapturaIo reports success.
                     if (chkBaldio.isChecked() || rgCuentaCurp_.equals("2")) {
-                        io.NuevaCapturaIo(getActivity(), txtfolioRAN_, cmbEntidad_, cmbMunicipio_, txtLocalidad_, txtCalle_, txtNumero_, txtColonia_, txtReferencia_, txtKmVia_, cmbNacionalidad_, rgCuentaCurp_, txtOriginarios_, cmbDbaldio_,
+                        if (io.NuevaCapturaIo(getActivity(), txtfolioRAN_, cmbEntidad_, cmbMunicipio_, txtLocalidad_, txtCalle_, txtNumero_, txtColonia_, txtReferencia_, txtKmVia_, cmbNacionalidad_, rgCuentaCurp_, txtOriginarios_, cmbDbaldio_,
                                 txtOtroBaldio_, "", "", "0", "", "", "", "", "", "", "", "", "", "", cmbRelacion_, rgEsVivienda_, cmbAfectacion_, imgAfectacion_, cmbDerechohabiencia_, cmbViviendaEs_,
                                 cmbHabitaEs_, cmbTiempoHaitado_, rgOtroInmueble_, cmbTipoInmueble_, cmbEstadoOtro_, txtLocalidadOtro_, txtCalleOtro_, txtNumeroOtro_, cmbHabitanPersonas_, cmbHabitanFamilias_, cmbHabitanIndigenas_, cmbHabitanAfro_, cmbHabitanDiscaP_, cmbHabitanEnfeD_,
                                 cmbHabitanMenores_, cmbHabitanMadresSolt_, rgMadreSoltJ_, cmbCuartos_, cmbRecamaras_, cmbSituacionRiesgo_, imgSituacionRiesgo_, cmbCondicionRiesgo_, imgCondicionRiesgo_, rgAguaPotable_, cmbSanitario_, cmbCondicionesCocinar_,
                                 cmbCondicionesElectricidad_, cmbMaterialMuros_, cmbMaterialTecho_, cmbMaterialPiso_, txtIngresoTmensual_, cmbIntegrantesContribuyen_, txtIngresoIndividual_, txtIngresoIntegrantes_, txtUsoEstablecimiento_,
                                 txtPropietario_, cmbUsoActual_, rgSabeCuandoEncuentra_, txtFechaCuandoEncuentra_, txtSuperficie_, cmbEmpleados_, rgEmpleadosSemana_, rgEmpleadosBarrio_, cmbEmpleadosBario_, cmbPersonasDiarias_, cmbAcreedorApoyo_, chkPAM_, chkPCD_,
-                                chkSV_, chkPPB_, chkMBT_, chkBBJ_, chkJCF_, chkJEF_, chkBNN_, chkPBP_, chkPEV_, chkPCP_, txtEspecificaApoyo_, rgPropietarioVivie_, txtLatitud, txtLongitud, fechaActual, Usuario, "0");
-                        alerta.alertas(getActivity(), "Registro capturado correctamente", R.drawable.linear_alert_s);
-                        lnFin.setVisibility(View.VISIBLE);
-                        lnGenerales.setVisibility(View.GONE);
-                        btnGuardar.setVisibility(View.GONE);
-                        lnRegresar.setVisibility(View.GONE);
+                                chkSV_, chkPPB_, chkMBT_, chkBBJ_, chkJCF_, chkJEF_, chkBNN_, chkPBP_, chkPEV_, chkPCP_, txtEspecificaApoyo_, rgPropietarioVivie_, txtLatitud, txtLongitud, fechaActual, Usuario, "0")) {
+                            alerta.alertas(getActivity(), "Registro capturado correctamente", R.drawable.linear_alert_s);
+                            lnFin.setVisibility(View.VISIBLE);
+                            lnGenerales.setVisibility(View.GONE);
+                            btnGuardar.setVisibility(View.GONE);
+                            lnRegresar.setVisibility(View.GONE);
+                        } else {
+                            alerta.alertas(getActivity(), "Ocurrió  un error al guardar este registro", R.drawable.linear_alert_w);
+                        }
                     }else {
 
                         // validarSecc0 requires rgEsVivienda_ on this path, so exactly one of the
@@ -1337,7 +1340,8 @@ public class ioFragment extends Fragment {
 
                     // The text is DD/MM/YYYY. Despite the names, dd holds the year (characters
                     // 6–10), mm the month (3–5) and aa the day (0–2). The check rejects a year
-                    // later than the current one, or a day beyond the month's length. YearMonth
+                    // later than the current one, month 00, or a day beyond the
+                    // month's length. YearMonth
                     // takes that length from the real calendar, so 29/02 passes only in leap
                     // years.
                     if (txtFechaNacimiento.length() == 10) {
@@ -1345,7 +1349,7 @@ public class ioFragment extends Fragment {
                         String mm = txtFechaNacimiento.getText().toString().substring(3, 5);
                         String aa = txtFechaNacimiento.getText().toString().substring(0, 2);
 
-                        if (Integer.parseInt(dd) > Calendar.getInstance().get(Calendar.YEAR) || Integer.parseInt(aa) > YearMonth.of(Integer.parseInt(dd), Integer.parseInt(mm)).lengthOfMonth()) {
+                        if (Integer.parseInt(dd) > Calendar.getInstance().get(Calendar.YEAR) || Integer.parseInt(mm) < 1 || Integer.parseInt(aa) > YearMonth.of(Integer.parseInt(dd), Integer.parseInt(mm)).lengthOfMonth()) {
                             alerta.alertas(getActivity(), "Ingrese una fecha valida", R.drawable.linear_alert);
                             txtFechaNacimiento.setText("");
                         }
@@ -1511,16 +1515,19 @@ public class ioFragment extends Fragment {
         lnNombres.setVisibility(View.VISIBLE);
 
         RequestQueue queue = null;
-        // A new HurlStack and RequestQueue are created on every lookup, built on the socket
-        // factory returned by ssl_.createSslSocketFactory().
-        HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
-        queue = Volley.newRequestQueue(getActivity(), (HttpStack) hurlStack);
+        // A HurlStack and RequestQueue are created on the first lookup and reused afterwards,
+        // built on the socket factory returned by ssl_.createSslSocketFactory().
+        if (colaCurp == null) {
+            HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
+            colaCurp = Volley.newRequestQueue(getActivity(), (HttpStack) hurlStack);
+        }
+        queue = colaCurp;
         String url = "https://registro.example:81/api/renapoCurp/"+ txtCURP.getText().toString();
         JsonObjectRequest JsonArrayRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
-                    if(response.getString("apellido1")!="null") {
+                    if(!response.getString("apellido1").equals("null")) {
                         DatosCurp(1, response.getString("apellido1"), response.getString("apellido2"), response.getString("nombres"), response.getString("fechNac"),response.getString("sexo"));
                         alerta.alertas(getActivity(), "La CURP fue localizada en RENAPO", R.drawable.linear_alert_s);
                     }else {
@@ -1746,6 +1753,13 @@ public class ioFragment extends Fragment {
         txtIngresoIntegrantes_=txtIngresoIntegrantes.getText().toString();
         txtPropietario_=txtPropietario.getText().toString();
         txtSuperficie_=txtSuperficie.getText().toString();
+        // The other-support text is read only while chkOtro is checked; otherwise the field keeps "-".
+        if (chkOtro.isChecked()) {
+            txtEspecificaApoyo_=txtEspecificaApoyo.getText().toString();
+        } else {
+            txtEspecificaApoyo_="-";
+        }
+        fechaActual = formato.format(new Date());
         Log.e("cmbDescripcionApoyo_",txtEspecificaApoyo_);
     }
 
@@ -1916,9 +1930,8 @@ public class ioFragment extends Fragment {
         if (tomarFoto.resolveActivity(getActivity().getPackageManager())!=null){
             File archivofoto =  null;
             // createTempFile puts random digits between the prefix and ".jpg", so repeated shots
-            // do not overwrite each other. The name is stored in the img*_ field as soon as the
-            // file exists, before the camera returns. A cancelled capture therefore still leaves a
-            // name that validation accepts.
+            // do not overwrite each other. The name is stored in the img*_ field only when the
+            // camera returns RESULT_OK, so a cancelled capture leaves the previous name.
             try {archivofoto=CrearArchivoFoto(nombre+"_",fotoCons);
             }catch (Exception e){}
             if(archivofoto!=null){
@@ -1939,11 +1952,6 @@ public class ioFragment extends Fragment {
         File storeDir = getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File image = File.createTempFile(nombre,".jpg",storeDir);
         RutaAbsoluta=image.getAbsolutePath();
-        switch (tp){
-            case 1: imgAfectacion_ =image.getName();break;
-            case 2: imgSituacionRiesgo_=image.getName();break;
-            case 3: imgCondicionRiesgo_=image.getName();break;
-        }
         imagen=image;
         return  imagen;
 
@@ -1962,13 +1970,20 @@ public class ioFragment extends Fragment {
             // Only RESULT_OK updates a preview; a cancelled capture leaves it as it was. Any
             // exception here is swallowed.
             if (requestCode == fotoCons && resultCode == getActivity().RESULT_OK) {
+                // The name is kept before the preview is made, so a failed preview keeps the photo.
+                switch (fotoCons){
+                    case 1: imgAfectacion_ =new File(RutaAbsoluta).getName();break;
+                    case 2: imgSituacionRiesgo_=new File(RutaAbsoluta).getName();break;
+                    case 3: imgCondicionRiesgo_=new File(RutaAbsoluta).getName();break;
+                }
 
                 Bitmap bitmapThumbnail;
-                // Below Android Q the preview is set to a null bitmap.
+                // Below Android Q the same path-based thumbnail method is used.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     bitmapThumbnail = ThumbnailUtils.createImageThumbnail(RutaAbsoluta,
                             MediaStore.Images.Thumbnails.MINI_KIND);
-                }else {bitmapThumbnail=null;}
+                }else {bitmapThumbnail = ThumbnailUtils.createImageThumbnail(RutaAbsoluta,
+                            MediaStore.Images.Thumbnails.MINI_KIND);}
 
                 switch (fotoCons) {
                     case 1:
@@ -2066,8 +2081,9 @@ public class ioFragment extends Fragment {
 
     // Obtencion de mapas
     public void map(final double lat,final double lon){
-        // Each call adds another renderer layer and marker on top of the existing ones; nothing is
-        // removed here. Errors from createInstance are ignored so repeated calls carry on.
+        // Each call first removes the renderer layer and marker of the previous call, destroying
+        // its tile cache and closing its map file. Errors from createInstance are ignored so
+        // repeated calls carry on.
         try {
             AndroidGraphicFactory.createInstance(getActivity().getApplication());
         }catch (Exception e ){
@@ -2118,7 +2134,11 @@ public class ioFragment extends Fragment {
             };
 
             tileRendererLayer.setXmlRenderTheme(InternalRenderTheme.OSMARENDER);
+            quitarCapasMapa();
             this.mapView.getLayerManager().getLayers().add(tileRendererLayer);
+            capaMapa = tileRendererLayer;
+            cacheMapa = tileCache;
+            archivoMapa = mapDataStore2;
             org.mapsforge.core.graphics.Bitmap bitmap = AndroidGraphicFactory.convertToBitmap(getResources().getDrawable(R.drawable.puntero_g));
 
             Log.v(TAG, "BUNDLE IS NULL");
@@ -2142,6 +2162,18 @@ public class ioFragment extends Fragment {
 
     }
 
+    private void quitarCapasMapa() {
+        if (marker != null) {
+            this.mapView.getLayerManager().getLayers().remove(marker);
+        }
+        if (capaMapa != null) {
+            this.mapView.getLayerManager().getLayers().remove(capaMapa);
+            cacheMapa.destroy();
+            archivoMapa.close();
+            capaMapa = null;
+        }
+    }
+
     @Override
     public void onStart() {
         super.onStart();
@@ -2149,6 +2181,12 @@ public class ioFragment extends Fragment {
 
     @Override
     public void onDestroy() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(locationListenerGPS);
+        }
+        if (colaCurp != null) {
+            colaCurp.stop();
+        }
         super.onDestroy();
     }
 

@@ -28,28 +28,7 @@ public class IoFragmentTest {
         gps(20.7970, -103.4690);
         View v = open(d, R.id.nav_captura_io).getView();
 
-        // General data: address from the local catalogues, the person from the CURP registry.
-        type(v, R.id.txtRAN, RAN);
-        select(v.findViewById(R.id.cmbEntidad), "JALISCO");
-        select(v.findViewById(R.id.cmbMunicipio), "ZAPOPAN");
-        select(v.findViewById(R.id.txtLocalidad), "TESISTÁN");
-        type(v, R.id.txtCalle, "CAMINO REAL");
-        type(v, R.id.txtNumero, "15");
-        type(v, R.id.txtColonia, "LA CRUZ");
-        type(v, R.id.txtReferencia, "JUNTO A LA VÍA");
-        type(v, R.id.txtKmVia, "12.5");
-        select(v.findViewById(R.id.cmbAfectacion), "ÚNICAMENTE SE AFECTA EL LOTE");
-        select(v.findViewById(R.id.cmbNacionalidad), "MEXICANA");
-        type(v, R.id.txtCURP, CURP);
-        tap(v.findViewById(R.id.btnBcurp));
-        waitFor(() -> alertText().equals("La CURP fue localizada en RENAPO"));
-        assertEquals("JUAN", text(v, R.id.txtNombreCurp));
-        assertEquals("11/09/1992", text(v, R.id.txtFechaNacimiento));
-        String afectacion = photo(d, v.findViewById(R.id.imgAfectacion));
-        type(v, R.id.txtinformante, "JUAN RODRÍGUEZ");
-        type(v, R.id.txtNumeroContacto, "3398765432");
-        select(v.findViewById(R.id.cmbRelacion), "SOLICITANTE");
-        check(v, R.id.rdEsViviendaS);
+        String afectacion = generalData(d, v, R.id.rdEsViviendaS);
 
         // No fix taken yet.
         tap(v.findViewById(R.id.btnSiguiente));
@@ -118,5 +97,61 @@ public class IoFragmentTest {
         assertEquals("IO07001", sent.optString("cve_interna"));
         assertEquals("25", sent.optString("txtLocalidad"));
         assertNotNull(standin.Store.first("io_files", o -> o.optString("nombre").equals(riesgo)));
+    }
+
+    @Test
+    public void anEstablishmentKeepsTheTypedOtherSupport() {
+        camera();
+        catalogues();
+        Draw d = enter("io@mail.example");
+        gps(20.7970, -103.4690);
+        View v = open(d, R.id.nav_captura_io).getView();
+        generalData(d, v, R.id.rdEsViviendaN);
+        tap(v.findViewById(R.id.btnGps));
+        tap(v.findViewById(R.id.btnSiguiente));
+        assertTrue(alertText(), shown(v, R.id.lnEsc2));
+
+        select(v.findViewById(R.id.txtUsoEstablecimiento), "COMERCIO");
+        type(v, R.id.txtPropietario, "JUAN RODRÍGUEZ");
+        select(v.findViewById(R.id.cmbUsoActual), "SI");
+        check(v, R.id.rdSabeCuandoEncuentraN);
+        type(v, R.id.txtSuperficie, "120");
+        select(v.findViewById(R.id.cmbEmpleados), "3");
+        check(v, R.id.rdEmpleadosSemanaS);
+        check(v, R.id.rdEmpleadosBarrioN);
+        select(v.findViewById(R.id.cmbPersonasDiarias), "10");
+        select(v.findViewById(R.id.cmbAcreedorApoyo), "SI");
+        check(v, R.id.chkOtro);
+        type(v, R.id.txtEspecificaApoyo, "BECA MUNICIPAL");
+        check(v, R.id.rdPropietarioVivieS);
+        tap(v.findViewById(R.id.btnGuardar));
+        assertEquals("Registro capturado correctamente", alertText());
+        assertEquals("BECA MUNICIPAL", lastRow("captura_io").get("txtEspecificaApoyo"));
+    }
+
+    /** General data: address from the local catalogues, the person from the CURP registry; returns the photo's name. */
+    static String generalData(Draw d, View v, int esVivienda) {
+        type(v, R.id.txtRAN, RAN);
+        select(v.findViewById(R.id.cmbEntidad), "JALISCO");
+        select(v.findViewById(R.id.cmbMunicipio), "ZAPOPAN");
+        select(v.findViewById(R.id.txtLocalidad), "TESISTÁN");
+        type(v, R.id.txtCalle, "CAMINO REAL");
+        type(v, R.id.txtNumero, "15");
+        type(v, R.id.txtColonia, "LA CRUZ");
+        type(v, R.id.txtReferencia, "JUNTO A LA VÍA");
+        type(v, R.id.txtKmVia, "12.5");
+        select(v.findViewById(R.id.cmbAfectacion), "ÚNICAMENTE SE AFECTA EL LOTE");
+        select(v.findViewById(R.id.cmbNacionalidad), "MEXICANA");
+        type(v, R.id.txtCURP, CURP);
+        tap(v.findViewById(R.id.btnBcurp));
+        waitFor(() -> alertText().equals("La CURP fue localizada en RENAPO"));
+        assertEquals("JUAN", text(v, R.id.txtNombreCurp));
+        assertEquals("11/09/1992", text(v, R.id.txtFechaNacimiento));
+        String afectacion = photo(d, v.findViewById(R.id.imgAfectacion));
+        type(v, R.id.txtinformante, "JUAN RODRÍGUEZ");
+        type(v, R.id.txtNumeroContacto, "3398765432");
+        select(v.findViewById(R.id.cmbRelacion), "SOLICITANTE");
+        check(v, esVivienda);
+        return afectacion;
     }
 }

@@ -94,17 +94,11 @@ import android.os.SystemClock;
 // and the related dialogs and state.
 public class Pev_capturaFragment extends Fragment {
     public Pev_capturaFragment() {
-        // Current date, parsed back as Central Daylight Time with the current year
+        // Current date in the device's time zone
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String s = Fecha.toString();
-        // Date.toString() yields "EEE MMM dd HH:mm:ss zzz yyyy", so the first 19 characters are
-        // "EEE MMM dd HH:mm:ss". The zone and year are cut off and replaced by " CDT " plus the
-        // year from Calendar. Date.parse takes that text as CDT wall-clock time, whatever the
-        // device zone is.
-        long date = Date.parse(s.substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR));
-        // The result is formatted in the device's default time zone as yyyy-MM-dd. Near midnight
-        // the day can differ from the device's own date by the gap between CDT and the local zone.
-        fechaActual = dateFormat.format(date);
+        // The current time is formatted in the device's default time zone as yyyy-MM-dd, so the
+        // day matches the device's own date.
+        fechaActual = dateFormat.format(Fecha);
     }
     View view; AlertDialog.Builder builder,DagProgress; AlertDialog DagP; FloatingActionButton fabGuardaTemp;
     NonFocusingScrollView lnScroll;
@@ -139,6 +133,7 @@ public class Pev_capturaFragment extends Fragment {
     public static final String TAG = "NewActivity";
     AlertDialog progressDialog;
     private MapView mapView;
+    private TileCache tileCache; private MapFile mapDataStore; private TileRendererLayer tileRendererLayer;
     private static final String MAP_FILE = "mexico.map";
     static Marker marker;
     public static final int MY_DEFAULT_TIMEOUT = 15000;
@@ -713,7 +708,7 @@ public class Pev_capturaFragment extends Fragment {
                         // Obtener el año actual
                         int añoActual = Calendar.getInstance().get(Calendar.YEAR);
                         // Verificar si la fecha es una fecha válida
-                        if (año > añoActual || Integer.parseInt(diaStr) > YearMonth.of(año, Integer.parseInt(mesStr)).lengthOfMonth()) {
+                        if (año > añoActual || Integer.parseInt(mesStr) < 1 || Integer.parseInt(diaStr) > YearMonth.of(año, Integer.parseInt(mesStr)).lengthOfMonth()) {
                             // After the alert the whole field is cleared, not only the bad part,
                             // so the user types the date again from the start.
                             alerta.alertas(getActivity(), "Ingrese una fecha valida", R.drawable.linear_alert);
@@ -792,7 +787,7 @@ public class Pev_capturaFragment extends Fragment {
                         // Obtener el año actual
                         int añoActual = Calendar.getInstance().get(Calendar.YEAR);
                         // Verificar si la fecha es una fecha válida
-                        if (año > añoActual || Integer.parseInt(diaStr) > YearMonth.of(año, Integer.parseInt(mesStr)).lengthOfMonth()) {
+                        if (año > añoActual || Integer.parseInt(mesStr) < 1 || Integer.parseInt(diaStr) > YearMonth.of(año, Integer.parseInt(mesStr)).lengthOfMonth()) {
                             alerta.alertas(getActivity(), "Ingrese una fecha valida", R.drawable.linear_alert);
                             txtFecha_nacimiento.setText("");
 
@@ -1754,7 +1749,7 @@ public class Pev_capturaFragment extends Fragment {
         imgPIneS.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 fotoid=33;
-                if(!curpS_img.equals("")){
+                if(!ineS_img.equals("")){
                     ver_actual();
                 }
             }
@@ -2501,7 +2496,7 @@ public class Pev_capturaFragment extends Fragment {
                             }
                             // A substitute also needs the CURP, the name fields from both CURP and
                             // INE, the CURP, INE and form photos, and the signature.
-                            if (b4_2.equals("") || b4_3.equals("0") || b4_4.equals("0") || b4_5.equals("0") || b4_6.equals("0") || b4_7.equals("0") || b4_8.equals("0") || b4_9.equals("") || b4_10.equals("0") || b4_11.equals("0") || b4_12.equals("0") || b4_13.equals("0") || b4_14.equals("") ||
+                            if (b4_2.equals("0") || b4_3.equals("0") || b4_4.equals("0") || b4_5.equals("0") || b4_6.equals("0") || b4_7.equals("0") || b4_8.equals("0") || b4_9.equals("") || b4_10.equals("0") || b4_11.equals("0") || b4_12.equals("0") || b4_13.equals("0") || b4_14.equals("") ||
                                     b4_img.equals("") || b4_CURP.equals("") || b4_NombreCurpS.equals("") || b4_Apellido1CurpS.equals("") || b4_Apellido2CurpS.equals("") || b4_FechaNacimientoS.equals("") || b4_GeneroS.equals("") || curpS_img.equals("") || b4_NombreIneS.equals("") || b4_Apellido1IneS.equals("") || b4_Apellido2IneS.equals("") || ineS_img.equals("") || formatoS_img.equals("") || firma_img.equals("")) {
                                 fbloque_4("6");
                                 Log.e("flag", "6");
@@ -2651,9 +2646,8 @@ public class Pev_capturaFragment extends Fragment {
                 }
                 break;
             case "5":
-                // Here b4_16 is treated as a spinner id ("0" means unanswered). Variant "7"
-                // instead tests it against "", so the same field carries a different kind of value
-                // depending on the variant.
+                // Here b4_16 is treated as a spinner id ("0" means unanswered), the same as in
+                // variant "7".
                 if(b4_16.equals("0")){
                     alerta.alertas(getContext(),"Capture la pregunta '"+tG4_16.getText().toString( )+"'", R.drawable.linear_alert_w);
                     return;
@@ -2738,7 +2732,7 @@ public class Pev_capturaFragment extends Fragment {
                 }
                 break;
             case "7":
-                if(b4_16.equals("")){
+                if(b4_16.equals("0")){
                     alerta.alertas(getContext(),"Capture la pregunta '"+tG4_16.getText().toString( )+"'", R.drawable.linear_alert_w);
                     return;
                 }else if(b4_img.equals("")){
@@ -3185,7 +3179,7 @@ public class Pev_capturaFragment extends Fragment {
     public void Vcurp() {
         //---- Valida C.U.R.P. en Resgitro Nacional de Población
         final HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
-        queue = Volley.newRequestQueue(Pev_capturaFragment.this.getActivity(), (HttpStack) hurlStack);
+        if (queue == null) queue = Volley.newRequestQueue(Pev_capturaFragment.this.getActivity(), (HttpStack) hurlStack);
         String url = "https://integration.example:81/api/renapoCurp/" + Uri.encode(txtCurp.getText().toString());
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url,null, new Response.Listener<JSONObject>() {
@@ -3225,7 +3219,7 @@ public class Pev_capturaFragment extends Fragment {
         //---- Valida C.U.R.P. en Resgitro Nacional de Población
         lnCI.setVisibility(View.VISIBLE);
         final HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
-        queue = Volley.newRequestQueue(Pev_capturaFragment.this.getActivity(), (HttpStack) hurlStack);
+        if (queue == null) queue = Volley.newRequestQueue(Pev_capturaFragment.this.getActivity(), (HttpStack) hurlStack);
         String url = "https://integration.example:81/api/renapoCurp/" + Uri.encode(txtCURPR.getText().toString());
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url,null, new Response.Listener<JSONObject>() {
             @Override
@@ -3262,7 +3256,7 @@ public class Pev_capturaFragment extends Fragment {
         //---- Valida C.U.R.P. en Resgitro Nacional de Población
         lnScroll.clearFocus();
         final HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
-        queue = Volley.newRequestQueue(Pev_capturaFragment.this.getActivity(), (HttpStack) hurlStack);
+        if (queue == null) queue = Volley.newRequestQueue(Pev_capturaFragment.this.getActivity(), (HttpStack) hurlStack);
         String url = "https://integration.example:81/api/renapoCurp/" + Uri.encode(txtCURP.getText().toString());
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url,null, new Response.Listener<JSONObject>() {
             @Override
@@ -3444,11 +3438,12 @@ public class Pev_capturaFragment extends Fragment {
     public void limpiarAutorizacion()
     {//LIMPIA LOS CAMPOS DE LA AUTORIZACIÓN DEL BENEFICIARIO Y LAS IMAGENES
         imgAutorizacion_1_ ="";
+        imgAutorizacion_2_ ="";
         imgAutorizacion_3_ ="";
         imgAutorizacion_4_ ="";
         imgAutorizacion_5_ ="";
         imgPAutorizacion_1.setImageURI(null);
-        imgPAutorizacion_5.setImageURI(null);
+        imgPAutorizacion_2.setImageURI(null);
         imgPAutorizacion_3.setImageURI(null);
         imgPAutorizacion_4.setImageURI(null);
         imgPAutorizacion_5.setImageURI(null);
@@ -4279,8 +4274,8 @@ public class Pev_capturaFragment extends Fragment {
 
     /**
      * Draws the offline map with a marker at the given coordinate and zoom 20. This runs again on
-     * every long press, and each call adds another tile layer and marker to the layer list; the
-     * static marker keeps only the latest one. mapView must be assigned before this is called.
+     * every long press, and each call replaces the tile layer and marker of the previous call and
+     * releases its map file and tile cache. mapView must be assigned before this is called.
      */
     public void map(double latitud, double longitud) {
         try {
@@ -4304,8 +4299,24 @@ public class Pev_capturaFragment extends Fragment {
             // getZoomLevelMax.
             mapView.getMapZoomControls().setZoomLevelMax(getZoomLevelMax());
 
+            if (tileRendererLayer != null) {
+                mapView.getLayerManager().getLayers().remove(tileRendererLayer);
+                tileRendererLayer = null;
+            }
+            if (marker != null) {
+                mapView.getLayerManager().getLayers().remove(marker);
+            }
+            if (mapDataStore != null) {
+                mapDataStore.close();
+                mapDataStore = null;
+            }
+            if (tileCache != null) {
+                tileCache.destroy();
+                tileCache = null;
+            }
+
             //Tile cache in the "mapcache" subdirectory, sized by tile size, screen ratio and overdraw factor
-            TileCache tileCache = AndroidUtil.createTileCache(getActivity(), "mapcache",
+            tileCache = AndroidUtil.createTileCache(getActivity(), "mapcache",
                     mapView.getModel().displayModel.getTileSize(), 1f,
                     mapView.getModel().frameBufferModel.getOverdrawFactor());
 
@@ -4315,13 +4326,13 @@ public class Pev_capturaFragment extends Fragment {
 
             // MapFile opens the file when it is constructed, so a missing map file fails here and
             // is handled by the catch below.
-            MapFile mapDataStore = new MapFile(mapFile);
+            mapDataStore = new MapFile(mapFile);
 
             if (mapFile.exists()) {
 
             }
 
-            TileRendererLayer tileRendererLayer = new
+            tileRendererLayer = new
                     TileRendererLayer(tileCache, mapDataStore,
                     mapView.getModel().mapViewPosition,
                     AndroidGraphicFactory.INSTANCE) {
@@ -4375,9 +4386,17 @@ public class Pev_capturaFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        locationManager.removeUpdates(locationListenerGPS);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-
+        if (queue != null) {
+            queue.stop();
+        }
     }
 
     /**
@@ -4432,11 +4451,13 @@ public class Pev_capturaFragment extends Fragment {
             }
             // Keep this order: A must be latitude and L longitude, because Guardar and Pausar send
             // them in that order.
-            A = location.getLatitude();
-            L = location.getLongitude();
-            lblLat.setText(String.valueOf(location.getLatitude()));
-            lblLon.setText(String.valueOf(location.getLongitude()));
-            map(A, L);
+            if (location != null) {
+                A = location.getLatitude();
+                L = location.getLongitude();
+                lblLat.setText(String.valueOf(location.getLatitude()));
+                lblLon.setText(String.valueOf(location.getLongitude()));
+                map(A, L);
+            }
         }
     }
 
@@ -4777,17 +4798,20 @@ public class Pev_capturaFragment extends Fragment {
             imgFirmaP.setVisibility(View.VISIBLE);
         }
 
+        // Checking rgG1_1 runs its listener, which resets b1_1_1, so the saved value is kept aside.
+        String b1_1_1_ = b1_1_1;
         // Yes/no rule used by every radio step: exactly "1" checks the _s button, and any other
         // present value, such as "0" or "2", checks the _n button.
         if(!b1_1.equals("") && !b1_1.equals("-"))
         {
             if(b1_1.equals("1")){rdG1_1_s.setChecked(true);} else {rdG1_1_n.setChecked(true);}
         }
-        // Writes the same G1_1 pair as b1_1 and runs after it, so when both are present this value
-        // decides which button ends up checked.
+        b1_1_1 = b1_1_1_;
+        // Writes the follow-up pair G1_1_1: "1" checks the _a button and any other present value
+        // checks the _b button.
         if(!b1_1_1.equals("") && !b1_1_1.equals("-"))
         {
-            if(b1_1_1.equals("1")){rdG1_1_s.setChecked(true);} else {rdG1_1_n.setChecked(true);}
+            if(b1_1_1.equals("1")){rdG1_1_1_a.setChecked(true);} else {rdG1_1_1_b.setChecked(true);}
         }
         if(!b2_1.equals("") && !b2_1.equals("-"))
         {

@@ -133,13 +133,9 @@ public class c2_old extends Fragment {
     private RequestQueue queue;
     View view;
     /**
-     * Date.toString() gives "EEE MMM dd HH:mm:ss zzz yyyy", so substring(0, 19) keeps the weekday,
-     * date and time up to the seconds, and " CDT " plus the current year is appended before
-     * parsing. For example, "Mon Jan 05 14:30:00" becomes "Mon Jan 05 14:30:00 CDT 2026" and then
-     * "2026-01-05". The result depends on the device's default locale and time zone formatting
-     * Fecha in that shape.
+     * Fecha formatted as yyyy-MM-dd in the device's time zone, e.g. "2026-01-05".
      */
-    String fechaActual = new SimpleDateFormat("yyyy-MM-dd").format(Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR)));;
+    String fechaActual = new SimpleDateFormat("yyyy-MM-dd").format(Fecha);;
     Integer fotoCons = 1;
     String RutaAbsoluta="";
     Integer
@@ -1083,10 +1079,10 @@ public class c2_old extends Fragment {
                         return false;
 
                     // Lifting the finger gives interception back to lnScroll so the form scrolls
-                    // again. The event is consumed here.
+                    // again. The event still goes on to the map.
                     case MotionEvent.ACTION_UP:
                         lnScroll.requestDisallowInterceptTouchEvent(false);
-                        return true;
+                        return false;
 
                     // Reasserted on every move so the map keeps the drag for the whole gesture.
                     case MotionEvent.ACTION_MOVE:
@@ -1094,9 +1090,9 @@ public class c2_old extends Fragment {
                         return false;
 
                     // Only ACTION_UP hands interception back to lnScroll. Any action other than
-                    // these three, such as a cancel, is consumed here without touching the flag.
+                    // these three, such as a cancel, goes on to the map without touching the flag.
                     default:
-                        return true;
+                        return false;
                 }
             }
         });
@@ -1155,7 +1151,7 @@ public class c2_old extends Fragment {
                         // included. Example: "29/02/2023" gives lengthOfMonth() 28, 29 > 28, so
                         // the field is cleared, while "29/02/2024" passes with 29. "31/04/1990" is
                         // cleared because April has 30 days.
-                        if (anio2_int > d || Integer.parseInt(dia2)
+                        if (anio2_int > d || Integer.parseInt(mes2) < 1 || Integer.parseInt(dia2)
                                 > YearMonth.of(Integer.parseInt(anio2), Integer.parseInt(mes2)).lengthOfMonth()) {
                             alerta.alertas(getActivity(), "Ingrese una fecha valida", R.drawable.linear_alert);
                             txtFechaNacimientoS.setText("");
@@ -1258,7 +1254,7 @@ public class c2_old extends Fragment {
                         int d = Calendar.getInstance().get(Calendar.YEAR);
 
 
-                        if (anio2_int > d || Integer.parseInt(dia2)
+                        if (anio2_int > d || Integer.parseInt(mes2) < 1 || Integer.parseInt(dia2)
                                 > YearMonth.of(Integer.parseInt(anio2), Integer.parseInt(mes2)).lengthOfMonth()) {
                             alerta.alertas(getActivity(), "Ingrese una fecha valida", R.drawable.linear_alert);
                             txtFecha_nacimiento.setText("");
@@ -2611,7 +2607,7 @@ public class c2_old extends Fragment {
             @Override
             public void onClick(View v) {
 
-                fotoid=13;
+                fotoid=15;
 
                 if(b4_3_img.equals("")){
 
@@ -2708,7 +2704,7 @@ public class c2_old extends Fragment {
 
                 fotoid=33;
 
-                if(curpS_img.equals("")){
+                if(ineS_img.equals("")){
 
 
                 }else {
@@ -3718,7 +3714,7 @@ public class c2_old extends Fragment {
 
                 // Besides the block 4 answers, this check requires the full substitute CURP and
                 // INE data, their images, the form image and the signature.
-                if (!b4_2.equals("") && !b4_3.equals("0") && !b4_4.equals("0") && !b4_5.equals("0") && !b4_6.equals("0") && !b4_7.equals("0") && !b4_8.equals("0") && !b4_9.equals("") && !b4_10.equals("0") && !b4_11.equals("0") && !b4_12.equals("0") && !b4_13.equals("0") && !b4_14.equals("") && !b4_img.equals("") && !b4_CURP.equals("") && !b4_NombreCurpS.equals("") && !b4_Apellido1CurpS.equals("") && !b4_Apellido2CurpS.equals("") && !b4_FechaNacimientoS.equals("") && !b4_GeneroS.equals("") && !curpS_img.equals("") && !b4_NombreIneS.equals("") && !b4_Apellido1IneS.equals("") && !b4_Apellido2IneS.equals("") && !ineS_img.equals("") && !formatoS_img.equals("") && !firma_img.equals("")){
+                if (!b4_2.equals("0") && !b4_3.equals("0") && !b4_4.equals("0") && !b4_5.equals("0") && !b4_6.equals("0") && !b4_7.equals("0") && !b4_8.equals("0") && !b4_9.equals("") && !b4_10.equals("0") && !b4_11.equals("0") && !b4_12.equals("0") && !b4_13.equals("0") && !b4_14.equals("") && !b4_img.equals("") && !b4_CURP.equals("") && !b4_NombreCurpS.equals("") && !b4_Apellido1CurpS.equals("") && !b4_Apellido2CurpS.equals("") && !b4_FechaNacimientoS.equals("") && !b4_GeneroS.equals("") && !curpS_img.equals("") && !b4_NombreIneS.equals("") && !b4_Apellido1IneS.equals("") && !b4_Apellido2IneS.equals("") && !ineS_img.equals("") && !formatoS_img.equals("") && !firma_img.equals("")){
                     bloque4.setVisibility(View.GONE);
                     bloque4_a.setVisibility(View.VISIBLE);
                     sendScroll();
@@ -3998,7 +3994,7 @@ public class c2_old extends Fragment {
                 break;
 
             case "7":
-                if(b4_16.equals("")){
+                if(b4_16.equals("0")){
                     alerta.alertas(getContext(),"Capture la pregunta '"+tG4_16.getText().toString()+"'",R.drawable.linear_alert_w);
                     break;
                 }
@@ -4463,9 +4459,11 @@ public class c2_old extends Fragment {
     public void Vcurp() {
         // Instantiate the RequestQueue.
         HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
-        // A new request queue is built on every call and replaces the one in queue. It sits on a
+        // The request queue is built on the first call and reused afterwards. It sits on a
         // HurlStack using the socket factory from ssl_.
-        queue = Volley.newRequestQueue(getActivity(), (HttpStack) hurlStack);
+        if (queue == null) {
+            queue = Volley.newRequestQueue(getActivity(), (HttpStack) hurlStack);
+        }
         // The CURP text is appended to the path as typed, with no encoding. An empty field
         // requests the bare base path.
         String url = "https://api.example:81/api/renapoCurp/" + txtCurp.getText().toString();
@@ -4508,7 +4506,9 @@ public class c2_old extends Fragment {
     public void VcurpC() {
         lnCI.setVisibility(View.VISIBLE);
         HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
-        queue = Volley.newRequestQueue(getActivity(), (HttpStack) hurlStack);
+        if (queue == null) {
+            queue = Volley.newRequestQueue(getActivity(), (HttpStack) hurlStack);
+        }
         // This lookup uses txtCURPR, the same field bloque_5 reads into Curp.
         String url = "https://api.example:81/api/renapoCurp/" + txtCURPR.getText().toString();
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
@@ -4530,7 +4530,7 @@ public class c2_old extends Fragment {
                                 alerta.alertas(getActivity(), "La CURP no pudo ser localizada en RENAPO", R.drawable.linear_alert);
                             }
                         } catch (JSONException e) {
-                            DatosCurp(2, "", "", "", "", "");
+                            DatosCurpR(2, "", "", "", "", "");
                             alerta.alertas(getActivity(), "La CURP no pudo ser localizada en RENAPO", R.drawable.linear_alert);
                         }
                     }
@@ -4552,7 +4552,9 @@ public class c2_old extends Fragment {
     public void VcurpS() {
         lnScroll.clearFocus();
         HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
-        queue = Volley.newRequestQueue(getActivity(), (HttpStack) hurlStack);
+        if (queue == null) {
+            queue = Volley.newRequestQueue(getActivity(), (HttpStack) hurlStack);
+        }
         String url = "https://api.example:81/api/renapoCurp/" + txtCURP.getText().toString();
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONObject>() {
@@ -4757,11 +4759,12 @@ public class c2_old extends Fragment {
 
     public void limpiarAutorizacion() {
         imgAutorizacion_1_ = "";
+        imgAutorizacion_2_ = "";
         imgAutorizacion_3_ = "";
         imgAutorizacion_4_ = "";
         imgAutorizacion_5_ = "";
         imgPAutorizacion_1.setImageURI(null);
-        imgPAutorizacion_5.setImageURI(null);
+        imgPAutorizacion_2.setImageURI(null);
         imgPAutorizacion_3.setImageURI(null);
         imgPAutorizacion_4.setImageURI(null);
         imgPAutorizacion_5.setImageURI(null);
@@ -5555,6 +5558,7 @@ public class c2_old extends Fragment {
             this.mapView.setBuiltInZoomControls(true);
             this.mapView.getMapZoomControls().setZoomLevelMin(getZoomLevelMin());
             this.mapView.getMapZoomControls().setZoomLevelMax(getZoomLevelMax());
+            if (this.mapView.getLayerManager().getLayers().size() == 0) {
             // The cache is named "mapcache". It uses the display model's tile size, a screen ratio
             // of 1f and the frame buffer's overdraw factor.
             final TileCache tileCache = AndroidUtil.createTileCache(getActivity(), "mapcache",
@@ -5585,11 +5589,15 @@ public class c2_old extends Fragment {
             };
             tileRendererLayer.setXmlRenderTheme(InternalRenderTheme.OSMARENDER);
             this.mapView.getLayerManager().getLayers().add(tileRendererLayer);
+            }
 
             org.mapsforge.core.graphics.Bitmap pinIcon = AndroidGraphicFactory.convertToBitmap(getResources().getDrawable(R.drawable.puntero_g));
             Log.v("NewActivity", "BUNDLE IS NULL");
 
             LatLong posicion = new LatLong(lat, lon);
+            if (marker != null) {
+                this.mapView.getLayerManager().getLayers().remove(marker);
+            }
             // Offsets of 0, 0 center the pin bitmap on the position.
             marker = new Marker(posicion, pinIcon, 0, 0);
 
@@ -5612,8 +5620,17 @@ public class c2_old extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        locationManager.removeUpdates(locationListenerGPS);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
+        if (queue != null) {
+            queue.stop();
+        }
     }
 
     static Marker createTappableMarker(final Context context, final int drawableResource, final LatLong position) {
@@ -5659,13 +5676,15 @@ public class c2_old extends Fragment {
             else{
                 localizacion = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
             }
-            A = localizacion.getLatitude();
-            L = localizacion.getLongitude();
+            if (localizacion != null) {
+                A = localizacion.getLatitude();
+                L = localizacion.getLongitude();
 
-            lblLat.setText(String.valueOf(localizacion.getLatitude()));
-            lblLon.setText(String.valueOf(localizacion.getLongitude()));
-            //mover el mapa
-            map(A,L);
+                lblLat.setText(String.valueOf(localizacion.getLatitude()));
+                lblLon.setText(String.valueOf(localizacion.getLongitude()));
+                //mover el mapa
+                map(A,L);
+            }
         }
     }
     /*******************************************************************
@@ -6002,6 +6021,8 @@ public class c2_old extends Fragment {
             imgFirmaP.setVisibility(View.VISIBLE);
         }
         //region DATOS DE GRUPO 1
+        // Checking rgG1_1 runs its listener, which resets b1_1_1, so the saved value is kept aside.
+        String b1_1_1_ = b1_1_1;
         if(!b1_1.equals("") && !b1_1.equals("-")){
             //aqui validar qie respuesta es
             if(b1_1.equals("1")){
@@ -6012,14 +6033,15 @@ public class c2_old extends Fragment {
                 rdG1_1_n.setChecked(true);
             }
         }
+        b1_1_1 = b1_1_1_;
         if(!b1_1_1.equals("") && !b1_1_1.equals("-")){
             //aqui validar qie respuesta es
             if(b1_1_1.equals("1")){
-                // b1_1_1 drives the same pair of buttons as b1_1 and runs after it. When both are
-                // saved, b1_1_1 decides which button ends up checked.
-                rdG1_1_s.setChecked(true);
+                // b1_1_1 drives the follow-up pair of buttons and runs after b1_1, whose "no"
+                // answer shows that pair.
+                rdG1_1_1_a.setChecked(true);
             }else{
-                rdG1_1_n.setChecked(true);
+                rdG1_1_1_b.setChecked(true);
             }
         }
 

@@ -91,12 +91,10 @@ public class pev_solventacion extends Fragment {
     Date Fecha=new Date();
     Integer fotoid = 0;
     /**
-     * Date.toString() gives text like "EEE MMM dd HH:mm:ss zzz yyyy". The first 19 characters keep
-     * weekday, month, day and time. The zone and year are dropped and replaced by a fixed " CDT "
-     * plus the current year, then parsed and formatted as yyyy-MM-dd. This runs once, when the
+     * Fecha is formatted as yyyy-MM-dd in the device's time zone. This runs once, when the
      * fragment is created, so every save from this instance carries that day.
      */
-    String fechaActual =  new SimpleDateFormat("yyyy-MM-dd").format(Date.parse(Fecha.toString().substring(0,19) + " CDT "+Calendar.getInstance().get(Calendar.YEAR)));
+    String fechaActual =  new SimpleDateFormat("yyyy-MM-dd").format(Fecha);
     String folio = "";
     String modulo = "";
 
@@ -206,6 +204,12 @@ public class pev_solventacion extends Fragment {
         Usuario = CsPrefUsuario.ObtenerUsr(getActivity());
         init();
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        queue.stop();
+        super.onDestroyView();
     }
 
     public void init() {
@@ -723,9 +727,6 @@ public class pev_solventacion extends Fragment {
 
     public void descargarDatos() {
          visibilidad(1,pb);
-         // The local pending list is deleted before the request is sent. If the request fails, the
-         // list stays empty until a later download succeeds.
-         Pev.EliminarFaltantes(getActivity());
          String url = "https://server.example:81/api/SolventacionPev/"+CsPrefUsuario.ObtenerUsr(getActivity());
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
@@ -733,6 +734,8 @@ public class pev_solventacion extends Fragment {
                try {
                     // Guarda localmente cada beneficiario recibido
                     JSONArray jsonElements = response.getJSONArray("Benef");
+                    // The local pending list is replaced only once the server's list is read.
+                    Pev.EliminarFaltantes(getActivity());
                     for (int e = 0; e < jsonElements.length(); e++) {
                         JSONObject o = jsonElements.getJSONObject(e);
                         Pev.SincronizarFaltantes(getActivity(), o.getString("folio"), o.getString("curp"), o.getString("nombre"), o.getString("primer_apellido"), o.getString("segundo_apellido"), o.getString("nombre_ine"), o.getString("primer_apellido_ine"), o.getString("segundo_apellido_ine"), o.getString("coincide_ine_curp"), o.getString("expira_ine_curp"), o.getString("coincide_ine_registro"), o.getString("expira_ine_registro"), o.getString("coincide_curp_registro"), o.getString("expira_curp_registro"), o.getString("comprobante_domicilio"), o.getString("expira_comprobante_domicilio"), o.getString("created_at"), o.getString("modulo"), o.getString("created_by"), o.getString("tipo_apoyo_conavi"));
@@ -749,6 +752,11 @@ public class pev_solventacion extends Fragment {
                                cmbCuestionario.setAdapter(Sp.ObtenerPevMdl(getActivity()));
                         }
                     }
+                    if (jsonElements.length() == 0) {
+                        visibilidad(0,pb);
+                        visibilidad(1,imgDescargar);
+                        visibilidad(1,lnDescargar);
+                    }
                 } catch (JSONException e) {
                     visibilidad(0,pb);
                     visibilidad(1,imgDescargar);
@@ -762,6 +770,10 @@ public class pev_solventacion extends Fragment {
                 visibilidad(0,pb);
                 visibilidad(1,imgDescargar);
                 visibilidad(1,lnDescargar);
+                // The server answers 404 when the user has nothing pending: the old list goes.
+                if (error.networkResponse != null && error.networkResponse.statusCode == 404) {
+                    Pev.EliminarFaltantes(getActivity());
+                }
                 // Every Volley error, timeouts and server errors included, shows the same "no
                 // records" alert.
                 alerta.alertas(getActivity(),"NO SE ENCONTRARON REGISTROS", R.drawable.linear_alert_i);
@@ -796,8 +808,8 @@ public class pev_solventacion extends Fragment {
                  // Even indices 8, 10, 12 and 14 are the match fields; odd indices 9, 11, 13 and
                  // 15 are the expiry fields.
                  validarCoincide(datos.get(8),datos.get(10),datos.get(12),datos.get(14));
-                 // Must run after validarCoincide. It also writes flag_ine and flag_curp, so
-                 // swapping the two calls changes the flags StatusSolv reads later.
+                 // Sets the expiry flags stored with the capture; the match flags written by
+                 // validarCoincide are left as they are.
                  validarFechas(datos.get(9),datos.get(11),datos.get(13),datos.get(15));
 
             }else{
@@ -819,9 +831,9 @@ public class pev_solventacion extends Fragment {
     }
 
     /**
-     * A value of "2" opens the matching evidence section and sets its flag to "1". The checks run
-     * in order and each one overwrites the sections and flags set before it. As a result, lnIne
-     * and flag_ine end up following b, and lnCurp and flag_curp end up following c.
+     * A value of "2" opens the matching evidence section and sets its flag to "1". The b and c
+     * checks keep a section open when a opened it, so lnIne and flag_ine follow a or b, and lnCurp
+     * and flag_curp follow a or c.
      */
     public void validarCoincide(String a, String b, String c, String d) { //validaciones de los campos que coinciden
 
@@ -840,14 +852,14 @@ public class pev_solventacion extends Fragment {
             flag_curp="0";
             flag_ine="0";
         }
-        if (bb.equals("2")) {
+        if (bb.equals("2") || aa.equals("2")) {
             visibilidad(1,lnIne);
             flag_ine="1";
         } else {
             visibilidad(0,lnIne);
             flag_ine="0";
         }
-        if (cc.equals("2")){
+        if (cc.equals("2") || aa.equals("2")){
             visibilidad(1,lnCurp);
             flag_curp="1";
         } else {
@@ -872,8 +884,8 @@ public class pev_solventacion extends Fragment {
 
     /**
      * A value of "1" shows the matching note label and sets the *E flag that is stored with the
-     * capture. The first check writes flag_ine and flag_curp instead, and the b and c checks then
-     * decide the final label visibility.
+     * capture. The first check writes flag_ineE and flag_curpE too, and the b and c checks then
+     * decide the final label visibility and those flags.
      */
     public void validarFechas(String a, String b, String c, String d) { //validaciones de las fechas de vigencia
         String aa = a;
@@ -883,13 +895,13 @@ public class pev_solventacion extends Fragment {
         if (aa.equals("1")) {
             visibilidad(1,lblIneSS);
             visibilidad(1,lblCurpS);
-            flag_curp="1";
-            flag_ine="1";
+            flag_curpE="1";
+            flag_ineE="1";
         } else {
             visibilidad(0,lblIneSS);
             visibilidad(0,lblCurpS);
-            flag_curp="0";
-            flag_ine="0";
+            flag_curpE="0";
+            flag_ineE="0";
         }
         if (bb.equals("1")) {
             visibilidad(1,lblIneSS);
@@ -1089,8 +1101,8 @@ public class pev_solventacion extends Fragment {
     }
 
     /**
-     * Resets the fields read by guardar and StatusSolv. Checkboxes, radio buttons and the amount
-     * spinner keep their current state.
+     * Resets the fields read by guardar and StatusSolv, including the checkboxes, radio buttons
+     * and the amount spinner.
      */
     public void limpiar() {
         //clear al ver datos
@@ -1122,6 +1134,16 @@ public class pev_solventacion extends Fragment {
         flag_curpE="";
         folio="";
         modulo="";
+        for (CheckBox chk : new CheckBox[]{chkPintura, chkPuertas, chkImpermeabilizacion, chkelectrica, chkhidraulica, chkEcotecnias, chkFosa,
+                chkExteriores, chkTecho, chkMuros, chkFirme, chkCuarto, chkBano, chkCocina, chkEstructurales, chkTerminacion}) {
+            chk.setChecked(false);
+        }
+        rgCuenta_ayude_trabajos.clearCheck();
+        rgBeneficiario_aporto.clearCheck();
+        _rgCuenta_ayude_trabajos = "";
+        _rgBeneficiario_aporto = "";
+        cmbCantidad_aporto.setSelection(0);
+        _cmbCantidad_aporto = "0";
         //clear spinners
         cmbCuestionario.setSelection(0);
         cmbBeneficiarios.setSelection(0);

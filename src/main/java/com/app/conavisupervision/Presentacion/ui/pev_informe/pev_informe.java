@@ -78,6 +78,15 @@ public class pev_informe extends Fragment {
     }
 
     @Override
+    public void onDestroy() {
+        if (queue != null) {
+            queue.cancelAll(request -> true);
+            queue.stop();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         root = inflater.inflate(R.layout.fragment_pev_informe, container, false);
@@ -144,10 +153,13 @@ public class pev_informe extends Fragment {
     }
 
     public void indGenClic1(){
-        // Each step builds its own queue on the same custom SSL socket factory and replaces the
-        // queue field, so that field always holds the most recent step's queue.
-        HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
-        queue = Volley.newRequestQueue(getActivity(), (HttpStack) hurlStack);
+        if (getActivity() == null) return;
+        // All steps share one queue on the same custom SSL socket factory; it is built on first
+        // use and stopped when the fragment is destroyed.
+        if (queue == null) {
+            HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
+            queue = Volley.newRequestQueue(getActivity(), (HttpStack) hurlStack);
+        }
         String url = "https://reports.example:81/api/ind_cli_genc1/"+
                 CsPrefUsuario.ObtenerUsr(getContext());
         // The response is read from "Benef". A row with id_genero "1" fills the H label and every
@@ -191,8 +203,11 @@ public class pev_informe extends Fragment {
     }
 
     public void indGenClic2(){
-        HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
-        queue = Volley.newRequestQueue(getActivity(), (HttpStack) hurlStack);
+        if (getActivity() == null) return;
+        if (queue == null) {
+            HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
+            queue = Volley.newRequestQueue(getActivity(), (HttpStack) hurlStack);
+        }
         String url = "https://reports.example:81/api/ind_cli_genc2/"+
                 CsPrefUsuario.ObtenerUsr(getContext());
         JsonObjectRequest request_json = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -239,8 +254,11 @@ public class pev_informe extends Fragment {
      * another request.
      */
     public void indDocsCli(){
-        HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
-        queue = Volley.newRequestQueue(getActivity(), (HttpStack) hurlStack);
+        if (getActivity() == null) return;
+        if (queue == null) {
+            HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
+            queue = Volley.newRequestQueue(getActivity(), (HttpStack) hurlStack);
+        }
         String url = "https://reports.example:81/api/ind_cli_docs/"+
                 CsPrefUsuario.ObtenerUsr(getContext());
         Log.e("url", url);
@@ -301,8 +319,10 @@ public class pev_informe extends Fragment {
      * First step of the chain, started from init.
      */
     public void indGeneralCli(){
-        HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
-        queue = Volley.newRequestQueue(getActivity(), (HttpStack) hurlStack);
+        if (queue == null) {
+            HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
+            queue = Volley.newRequestQueue(getActivity(), (HttpStack) hurlStack);
+        }
         String url = "https://reports.example:81/api/ind_cli_gral/"+
                 CsPrefUsuario.ObtenerUsr(getContext());
 
@@ -350,6 +370,7 @@ public class pev_informe extends Fragment {
      */
     public void gralCli(float no, float total)
     {
+        if (total == 0) { no = 0; total = 1; }
         piec2.setRotationEnabled(true);
         piec2.animateXY(1000,1000);
         piec2.setHoleRadius(80);

@@ -112,6 +112,9 @@ public class pmv_c1 extends Fragment {
 
     TextView lblLon, lblLat;
     private MapView mapView;
+    private TileCache tileCache;
+    private MapFile mapFile;
+    private TileRendererLayer tileRendererLayer;
 
     /**
      * Null until the fragment's view is assigned to it.
@@ -326,12 +329,8 @@ public class pmv_c1 extends Fragment {
 
         root = inflater.inflate(R.layout.fragment_pmv_c1, container, false);
         usuario= CsPrefUsuario.ObtenerUsr(getActivity());
-        // Date.toString() always starts "EEE MMM dd HH:mm:ss", so the first 19 characters keep
-        // weekday, date and time; the zone and year are replaced by CDT and the current year, then
-        // reformatted. Example: "Tue Mar 05 14:30:00 UTC 2024" becomes "Tue Mar 05 14:30:00 CDT
-        // 2024", which gives "2024-03-05".
-        fechaActual=new SimpleDateFormat("yyyy-MM-dd").format(Date.parse(Fecha.toString()
-                .substring(0,19)+" CDT "+(Calendar.getInstance().get(Calendar.YEAR))));
+        // Fecha is formatted as yyyy-MM-dd in the device zone.
+        fechaActual=new SimpleDateFormat("yyyy-MM-dd").format(Fecha);
         // mapView and lnScroll are used right below, so init() must assign them first.
         init();
         locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
@@ -340,7 +339,7 @@ public class pmv_c1 extends Fragment {
         mapView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent ev) {
-                boolean res =true;
+                boolean res =false;
                 switch (ev.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         lnScroll.requestDisallowInterceptTouchEvent(true);
@@ -1193,11 +1192,14 @@ public class pmv_c1 extends Fragment {
         cmbCp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // Position 0 leaves both _txtCp and txtCp untouched, so they keep the last postal
-                // code chosen. Any other row copies its text into both.
+                // Position 0 empties both _txtCp and txtCp, so a code from an earlier list is not
+                // kept. Any other row copies its text into both.
                 if (i != 0) {
                     _txtCp = cmbCp.getSelectedItem().toString();
                     txtCp.setText(_txtCp);
+                } else {
+                    _txtCp = "";
+                    txtCp.setText("");
                 }
             }
 
@@ -1378,8 +1380,11 @@ public class pmv_c1 extends Fragment {
                 if (Integer.parseInt(_cmbTarjetasDebito) < 3 && !_cmbTarjetasDebito.equals("0")) {
                     visibilidad(1, tit_cmbUsaDebitoMes);
                     visibilidad(1, cmbUsaDebitoMes);
-                    visibilidad(0, tit_txtCuentaAhorros);
-                    visibilidad(0, txtCuentaAhorros);
+                    if (!_cmbUsaDebitoMes.equals("10")) {
+                        txtUsaDebitoMes.setText("");
+                        visibilidad(0, tit_txtUsaDebitoMes);
+                        visibilidad(0, txtUsaDebitoMes);
+                    }
                 } else if (_cmbTarjetasDebito.equals("10") && !_cmbTarjetasDebito.equals("0")) {
                     visibilidad(1, tit_txtUsaDebitoMes);
                     visibilidad(1, txtUsaDebitoMes);
@@ -2238,12 +2243,13 @@ public class pmv_c1 extends Fragment {
                 // when the answer is "no", and "yes" hides it.
                 if (i == R.id.rdEscusado_s) {
                     pmv_c1.this._rgEscusado = "1";
+                    pmv_c1.this.txtEscusado.setText("");
                     pmv_c1.this.visibilidad(0, pmv_c1.this.tit_txtEscusado);
                     pmv_c1.this.visibilidad(0, pmv_c1.this.txtEscusado);
                 } else if (i == R.id.rdEscusado_n) {
                     pmv_c1.this._rgEscusado = "2";
-                    // The text is emptied only here, when it is shown for a "no" answer. The "yes"
-                    // branch hides it without clearing it.
+                    // The text is emptied here, when it is shown for a "no" answer. The "yes"
+                    // branch also empties it before hiding it.
                     pmv_c1.this.txtEscusado.setText("");
                     pmv_c1.this.visibilidad(1, pmv_c1.this.tit_txtEscusado);
                     pmv_c1.this.visibilidad(1, pmv_c1.this.txtEscusado);
@@ -2441,31 +2447,31 @@ public class pmv_c1 extends Fragment {
                             // The household count is locked after the first member so the count
                             // used in the check below cannot change partway through.
                             cmbHabitantesI.setEnabled(false);
-                            // cons is unboxed here, so it must be set before the first member is
-                            // added. It rises on every accepted member and is saved with that
-                            // member, so the first member gets the starting value plus one.
-                            cons = cons + 1;
-                            integrantes.add(integranteNAC);
-                            // The adapter is rebuilt from the full list each time, so the spinner
-                            // always shows every member captured so far.
-                            ArrayAdapter<String> adapterIntegrantes = new ArrayAdapter<>(getActivity(), R.layout.simple_list_item, integrantes);
-                            cmbIntegrantesCapturados.setAdapter(adapterIntegrantes);
-
-
-                            // This is the same as comparing the list size with the household
-                            // count. With _cmbHabitantesI = "3", the check passes once the third
-                            // member is added, and the member panel and lnAportanB6 switch
-                            // visibility. _cmbHabitantesI must hold a whole number.
-                            if (integrantes.size() - 1 == (Integer.parseInt(_cmbHabitantesI) - 1)) {
-                                visibilidad(0, lnIntegrante);
-                                visibilidad(1, lnAportanB6);
-                            }
-
                             //Guardado directo a la base de datos de cada integrante
                             if (CsPmv.SincronizarPMVc1Integrantes(getActivity(), _txtCURP, _txtNombreI, _txtPrimer_apellidoI, _txtSegundo_apellidoI, _cmbEdadI, _cmbId_generoI, _rgDependienteI, _rgJefeHogarI, _rgIndigenaI, _rgMadreSolteraI, _rgDerechohabienteI,
                                     _cmbDerechohabienteI, _txtDerechohabienteI, _rgContribuyeIngresoI, _cmbActividadEconomicaI, _txtActividadEconomicaI, _cmbParentescoI, _rgTieneDiscapacidadI, _rgProblemaDiscapacidadI,
-                                    _cmbCausaDificultadI, _rgDegenerativaI, _cmbDegenerativaI, _cmbGradoEstudiosI, _cmbEstadoVivíanI, _cmbOEstadoVivíanI, _rgEsMigranteI, _rgTipoMigracionI, _cmbTipoIngresosI, _txtTipoIngresosI, cons
+                                    _cmbCausaDificultadI, _rgDegenerativaI, _cmbDegenerativaI, _cmbGradoEstudiosI, _cmbEstadoVivíanI, _cmbOEstadoVivíanI, _rgEsMigranteI, _rgTipoMigracionI, _cmbTipoIngresosI, _txtTipoIngresosI, cons + 1
                             )) {
+                                // cons is unboxed here, so it must be set before the first member is
+                                // added. It rises on every saved member and the new value is saved
+                                // with that member, so the first member gets the starting value plus one.
+                                cons = cons + 1;
+                                integrantes.add(integranteNAC);
+                                // The adapter is rebuilt from the full list each time, so the spinner
+                                // always shows every member captured so far.
+                                ArrayAdapter<String> adapterIntegrantes = new ArrayAdapter<>(getActivity(), R.layout.simple_list_item, integrantes);
+                                cmbIntegrantesCapturados.setAdapter(adapterIntegrantes);
+
+
+                                // This is the same as comparing the list size with the household
+                                // count. With _cmbHabitantesI = "3", the check passes once the third
+                                // member is added, and the member panel and lnAportanB6 switch
+                                // visibility. _cmbHabitantesI must hold a whole number.
+                                if (integrantes.size() - 1 == (Integer.parseInt(_cmbHabitantesI) - 1)) {
+                                    visibilidad(0, lnIntegrante);
+                                    visibilidad(1, lnAportanB6);
+                                }
+
                                 // The member form is cleared only when the save reports success,
                                 // so a failed save leaves the entries on screen.
                                 limpiarIntegrante();
@@ -2854,9 +2860,8 @@ public class pmv_c1 extends Fragment {
         imgFirmaP.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The signature preview uses fotoid 13, which is the same number the b2_9 capture
-                // and preview listeners set.
-                fotoid = 13;
+                // The signature preview uses fotoid 30, a number no photo slot uses.
+                fotoid = 30;
                 if (!(_imgFirma.equals(""))) {
                     ver_actual();
                 }
@@ -2952,7 +2957,7 @@ public class pmv_c1 extends Fragment {
         });imgb3_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // b3_3 and b3_4 use 28 and 29, the highest numbers in this method. A renumbering
+                // b3_3 and b3_4 use 28 and 29, the highest photo slot numbers here. A renumbering
                 // must change both the capture and the preview listener.
                 fotoid = 28;if (_txtCURP.length() == 18) {tomarFoto(fotoid,_txtCURP+"Evidencia_fotografica_b3_3"); } else {CsAlertas.alertas(getContext(),"Capture la CURP antes de capturar una fotografía", R.drawable.linear_alert_w);}
             }
@@ -4341,8 +4346,10 @@ public class pmv_c1 extends Fragment {
     }
 
     public void VcurpC() {
-        HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
-        queue = Volley.newRequestQueue(getActivity(), hurlStack);
+        if (queue == null) {
+            HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
+            queue = Volley.newRequestQueue(getActivity(), hurlStack);
+        }
         String url = "https://sistemaintegral.example:81/api/renapoCurp/" + txtCURP.getText().toString();
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
@@ -4736,8 +4743,8 @@ public class pmv_c1 extends Fragment {
                     // keeps bitmap memory small for this many slots.
                     mImageBitmap = ThumbnailUtils.createImageThumbnail(RutaAbsoluta, MediaStore.Images.Thumbnails.MINI_KIND);
                 }catch(Exception e){
-                    // Its return value is not kept, so mImageBitmap is still null after this call.
-                    createThumbnail.createThumbnail(this.getActivity(), RutaAbsoluta);
+                    // The fallback returns null when it cannot decode the photo either.
+                    mImageBitmap = createThumbnail.createThumbnail(this.getActivity(), RutaAbsoluta);
                 }
                 // Switches on fotoCons, which equals requestCode here because of the check above.
                 // A number with no case, such as 2, changes nothing.
@@ -5145,6 +5152,10 @@ public class pmv_c1 extends Fragment {
                 BitmapDrawable drawablepb3_4 = (BitmapDrawable)imgPb3_4.getDrawable();
                 actual_bm = drawablepb3_4.getBitmap();
                 break;
+            case 30:
+                BitmapDrawable drawableFirma = (BitmapDrawable)imgFirmaP.getDrawable();
+                actual_bm = drawableFirma.getBitmap();
+                break;
             default:
                 BitmapDrawable drawableVacio = null;
                 actual_bm = drawableVacio.getBitmap();
@@ -5256,39 +5267,44 @@ public class pmv_c1 extends Fragment {
             mapView.getMapZoomControls().setZoomLevelMax(getZoomLevelMax());
 
             //Capa del mapa
-            TileCache tileCache = AndroidUtil.createTileCache(getActivity(), "mapcache",
-                    mapView.getModel().displayModel.getTileSize(), 1f,
-                    mapView.getModel().frameBufferModel.getOverdrawFactor());
-            // The offline map is read from the app's external files dir. If MapFile cannot open
-            // it, the catch below prints the trace and no layer or marker is added.
-            File file = new File(getActivity().getExternalFilesDir(null), "mexico.map");
-            Log.v("NewActivity", file.getName());
-            MapFile mapFile = new MapFile(file);
+            // The map file, tile cache and layer are opened once and reused by later calls. They
+            // are released when the view is destroyed.
+            if (tileRendererLayer == null) {
+                // The offline map is read from the app's external files dir. If MapFile cannot open
+                // it, the catch below prints the trace and no layer or marker is added.
+                File file = new File(getActivity().getExternalFilesDir(null), "mexico.map");
+                Log.v("NewActivity", file.getName());
+                mapFile = new MapFile(file);
 
-            if (file.exists()) {
+                if (file.exists()) {
 
-            }
-            TileRendererLayer tileRendererLayer = new TileRendererLayer(tileCache, mapFile,
-                    this.mapView.getModel().mapViewPosition, AndroidGraphicFactory.INSTANCE) {
-                @Override
-                public boolean onLongPress(LatLong tapLatLong, Point thisXY, Point tapXY) {
-                    // Re-running map() centres the view and marker on the pressed point. A and L
-                    // are then overwritten, so Guardar sends the pressed point rather than the
-                    // last GPS fix.
-                    map(tapLatLong.latitude,tapLatLong.longitude);
-                    lblLat.setText(String.valueOf(tapLatLong.latitude));
-                    lblLon.setText(String.valueOf(tapLatLong.longitude));
-                    A = tapLatLong.latitude;
-                    L = tapLatLong.longitude;
-                    return true;
                 }
-            };
-            tileRendererLayer.setXmlRenderTheme(InternalRenderTheme.OSMARENDER);
-            this.mapView.getLayerManager().getLayers().add(tileRendererLayer);
+                tileCache = AndroidUtil.createTileCache(getActivity(), "mapcache",
+                        mapView.getModel().displayModel.getTileSize(), 1f,
+                        mapView.getModel().frameBufferModel.getOverdrawFactor());
+                tileRendererLayer = new TileRendererLayer(tileCache, mapFile,
+                        this.mapView.getModel().mapViewPosition, AndroidGraphicFactory.INSTANCE) {
+                    @Override
+                    public boolean onLongPress(LatLong tapLatLong, Point thisXY, Point tapXY) {
+                        // Re-running map() centres the view and marker on the pressed point. A and L
+                        // are then overwritten, so Guardar sends the pressed point rather than the
+                        // last GPS fix.
+                        map(tapLatLong.latitude,tapLatLong.longitude);
+                        lblLat.setText(String.valueOf(tapLatLong.latitude));
+                        lblLon.setText(String.valueOf(tapLatLong.longitude));
+                        A = tapLatLong.latitude;
+                        L = tapLatLong.longitude;
+                        return true;
+                    }
+                };
+                tileRendererLayer.setXmlRenderTheme(InternalRenderTheme.OSMARENDER);
+                this.mapView.getLayerManager().getLayers().add(tileRendererLayer);
+            }
             org.mapsforge.core.graphics.Bitmap blueDotBitmap = AndroidGraphicFactory.convertToBitmap(getResources().getDrawable(R.drawable.puntero_g));
             Log.v("NewActivity", "BUNDLE IS NULL");
             LatLong myLocation = new LatLong(lat, lon);
             // Zero offsets centre the bitmap on the location.
+            if (marker != null) mapView.getLayerManager().getLayers().remove(marker);
             marker = new Marker(myLocation, blueDotBitmap, 0, 0);
             mapView.getLayerManager().getLayers().add(marker);
             mapView.setCenter(myLocation);
@@ -5306,9 +5322,24 @@ public class pmv_c1 extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        locationManager.removeUpdates(locationListenerGPS);
+        if (tileRendererLayer != null) {
+            mapView.getLayerManager().getLayers().remove(tileRendererLayer);
+            tileCache.destroy();
+            mapFile.close();
+            tileRendererLayer = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-
+        if (queue != null) {
+            queue.stop();
+            queue = null;
+        }
     }
 
     /**
@@ -5362,11 +5393,14 @@ public class pmv_c1 extends Fragment {
                 // throws and ends in the catch.
                 if (tipo.equals("1")) {
                     // getLastKnownLocation returns null when the provider holds no cached fix.
-                    // loc.getLatitude() then throws into the catch, leaving A, L and the labels
-                    // unchanged.
+                    // The user is then told to retry, leaving A, L and the labels unchanged.
                     loc  = ubicacion.getLastKnownLocation(LocationManager.GPS_PROVIDER);
                 }else{
                     loc = ubicacion.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+                }
+                if (loc == null) {
+                    CsAlertas.alertas(getActivity(), "NO HAY UNA UBICACIÓN RECIENTE, INTENTE DE NUEVO", R.drawable.linear_alert_w);
+                    return;
                 }
                 A = loc.getLatitude();
                 L = loc.getLongitude();

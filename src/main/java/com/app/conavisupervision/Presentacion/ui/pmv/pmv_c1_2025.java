@@ -577,12 +577,8 @@ public class pmv_c1_2025 extends Fragment {
         root =inflater.inflate(R.layout.fragment_pmv_c1_2025, container, false);
         // The user value is read once per view creation.
         usuario= CsPrefUsuario.ObtenerUsr(getActivity());
-        // Fecha.toString() gives a form like "Tue Jun 03 14:05:09 CST 2025". The first 19
-        // characters keep "Tue Jun 03 14:05:09". The zone is then replaced with CDT and the
-        // current year is appended, giving "Tue Jun 03 14:05:09 CDT 2025". That text is parsed as
-        // CDT time and formatted as yyyy-MM-dd in the device zone, e.g. "2025-06-03". The year
-        // comes from Calendar, not from Fecha.
-        fechaActual = new SimpleDateFormat("yyyy-MM-dd").format(Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR)));
+        // Fecha is formatted as yyyy-MM-dd in the device zone, e.g. "2025-06-03".
+        fechaActual = new SimpleDateFormat("yyyy-MM-dd").format(Fecha);
 
         init();
 
@@ -601,21 +597,21 @@ public class pmv_c1_2025 extends Fragment {
                         lnScroll.requestDisallowInterceptTouchEvent(true);
                         return false;
 
-                    // On release the scroll parent may intercept again. Returning true consumes
-                    // the up event.
+                    // On release the scroll parent may intercept again. Returning false leaves
+                    // the up event to the MapView.
                     case MotionEvent.ACTION_UP:
                         // Allow ScrollView to intercept touch events
                         lnScroll.requestDisallowInterceptTouchEvent(false);
-                        return true;
+                        return false;
 
                     case MotionEvent.ACTION_MOVE:
                         lnScroll.requestDisallowInterceptTouchEvent(true);
                         return false;
 
-                    // Other actions, such as cancel, are consumed without changing the parent's
-                    // intercept state.
+                    // Other actions, such as cancel, are left to the MapView without changing the
+                    // parent's intercept state.
                     default:
-                        return true;
+                        return false;
 
                 }
             }
@@ -1567,12 +1563,12 @@ public class pmv_c1_2025 extends Fragment {
         cmbCp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-            // The placeholder row leaves _txtCp and txtCp unchanged, so the last chosen code stays
-            // in the text field until another real code is picked.
+            // The placeholder row empties _txtCp and txtCp, so a code from an earlier list is not
+            // kept.
             if (position != 0) {
                 _txtCp = cmbCp.getSelectedItem().toString();
                 txtCp.setText(_txtCp);
-            }
+            } else { _txtCp = ""; txtCp.setText(""); }
         }
         @Override
         public void onNothingSelected(AdapterView<?> parent) {
@@ -1777,8 +1773,11 @@ public class pmv_c1_2025 extends Fragment {
                 if (Integer.parseInt(_cmbTarjetasDebito) < 3 && !_cmbTarjetasDebito.equals("0")) {
                     visibilidad(1, tit_cmbUsaDebitoMes);
                     visibilidad(1, cmbUsaDebitoMes);
-                    visibilidad(0, tit_txtCuentaAhorros);
-                    visibilidad(0, txtCuentaAhorros);
+                    if (!_cmbUsaDebitoMes.equals("10")) {
+                        txtUsaDebitoMes.setText("");
+                        visibilidad(0, tit_txtUsaDebitoMes);
+                        visibilidad(0, txtUsaDebitoMes);
+                    }
                 } else if (_cmbTarjetasDebito.equals("10") && !_cmbTarjetasDebito.equals("0")) {
                     visibilidad(1, tit_txtUsaDebitoMes);
                     visibilidad(1, txtUsaDebitoMes);
@@ -3162,8 +3161,8 @@ public class pmv_c1_2025 extends Fragment {
 
                 try {
 
-                // Member flow: check for a duplicate, add the member to the list and spinner, hide
-                // capture at the household limit, then sync.
+                // Member flow: check for a duplicate, sync, then add the member to the list and
+                // spinner and hide capture at the household limit.
                 if (validaCampos("Integrantes")==true){
 
                    // Both names are built the same way so a member cannot be captured with exactly
@@ -3182,20 +3181,6 @@ public class pmv_c1_2025 extends Fragment {
                             // Locks the household count once a member is accepted, so the limit
                             // check below keeps comparing against the same number.
                             cmbHabitantesI.setEnabled(false);
-                        // Raised before the sync call, so it advances even when the sync returns
-                        // false.
-                        cons++;
-                        //aquí se añaden al arraylist los integrantes
-                        integrantes.add(integ);
-                        //Se lee el arraylist y se carga al spinner
-                                ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), R.layout.simple_list_item, integrantes);
-                                cmbIntegrantesCapturados.setAdapter(adapter);
-
-                        //SI se LLEGA AL LIMITE LO DEMÁS SE OCULTA
-                               if( ((integrantes.size())-1) == ((Integer.parseInt(_cmbHabitantesI))-1)) {
-                                visibilidad(0,lnIntegrante);
-                                visibilidad(1,lnAportanB6);
-                               }
                                //SIncronizar
                                 if(CsPmv.SincronizarPMVc1Integrantes_25(getActivity(),  _txtCURP,
                                         _txtNombreI,_txtPrimer_apellidoI, _txtSegundo_apellidoI,
@@ -3204,11 +3189,22 @@ public class pmv_c1_2025 extends Fragment {
                                         _rgContribuyeIngresoI,  _cmbActividadEconomicaI,_txtActividadEconomicaI,_cmbParentescoI,
                                         _rgTieneDiscapacidadI,_rgProblemaDiscapacidadI,_cmbCausaDificultadI,
                                         _rgDegenerativaI,_cmbDegenerativaI, _cmbGradoEstudiosI,_cmbEstadoVivíanI,_cmbOEstadoVivíanI,
-                                        _rgEsMigranteI,_rgTipoMigracionI,  _cmbTipoIngresosI, _txtTipoIngresosI,cons))
+                                        _rgEsMigranteI,_rgTipoMigracionI,  _cmbTipoIngresosI, _txtTipoIngresosI,cons + 1))
                                 {
+                                    cons++;
+                                    //aquí se añaden al arraylist los integrantes
+                                    integrantes.add(integ);
+                                    //Se lee el arraylist y se carga al spinner
+                                    ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), R.layout.simple_list_item, integrantes);
+                                    cmbIntegrantesCapturados.setAdapter(adapter);
+
+                                    //SI se LLEGA AL LIMITE LO DEMÁS SE OCULTA
+                                    if( ((integrantes.size())-1) == ((Integer.parseInt(_cmbHabitantesI))-1)) {
+                                        visibilidad(0,lnIntegrante);
+                                        visibilidad(1,lnAportanB6);
+                                    }
                                     // The member form is cleared only when the sync returns true.
-                                    // Otherwise the fields keep their values, but the name is
-                                    // already in the list.
+                                    // Otherwise the fields keep their values.
                                     limpiarIntegrante();
                                 }
 
@@ -3365,7 +3361,7 @@ public class pmv_c1_2025 extends Fragment {
                         int anio_actual=Calendar.getInstance().get(Calendar.YEAR);
 
                         // the day is only checked against the month length when the year is not in the future
-                        if(Integer.parseInt(anio) > anio_actual || Integer.parseInt(dia) > YearMonth.of(Integer.parseInt(anio), Integer.parseInt(mes)).lengthOfMonth()){
+                        if(Integer.parseInt(anio) > anio_actual || Integer.parseInt(mes) < 1 || Integer.parseInt(dia) > YearMonth.of(Integer.parseInt(anio), Integer.parseInt(mes)).lengthOfMonth()){
                             CsAlertas.alertas(getActivity(),"Ingrese una fecha valida", R.drawable.linear_alert);
                             // Clearing runs this watcher again with empty text, which the outer
                             // check skips. The later length checks then see 0 and do nothing.
@@ -3483,7 +3479,7 @@ public class pmv_c1_2025 extends Fragment {
         imgPbA_2.setOnClickListener(v -> {
             // Muestra la foto actual
             fotoid = 31;
-            if (!_imgbA_1.equals("")) {
+            if (!_imgbA_2.equals("")) {
                 ver_actual();
             }
         });
@@ -3666,7 +3662,7 @@ public class pmv_c1_2025 extends Fragment {
 
         imgFirmaP.setOnClickListener(v -> {
             // Muestra la firma actual
-            fotoid = 13;
+            fotoid = 14;
             if (!_imgFirma.equals("")) {
                 ver_actual();
             }
@@ -4571,7 +4567,7 @@ public class pmv_c1_2025 extends Fragment {
                 if(_imgbA_1.equals("")){CsAlertas.alertas(getContext(),"Capture la evidencia fotográfica de fachada de la vivienda", R.drawable.linear_alert_w); return false;}
                 if(_imgbA_2.equals("")){CsAlertas.alertas(getContext(),"Capture la evidencia fotográfica de la vialidad en que se localiza", R.drawable.linear_alert_w); return false;}
                 // Con algún riesgo marcado, o si no atiende quien corresponde, se termina la captura
-                if(_chkAutopistas.equals("1") || _chkCarreteras.equals("1") || _chkTorres.equals("1") || _chkDuctos.equals("1") || _chkCauces.equals("1") || _chkDerrumbes.equals("1")|| _chkPendientes.equals("1")|| _chkHundimientos0.equals("1")||!_cmbQuienAtiende.equals("1")){
+                if(_chkAutopistas.equals("1") || _chkCarreteras.equals("1") || _chkVias.equals("1") || _chkTorres.equals("1") || _chkDuctos.equals("1") || _chkCauces.equals("1") || _chkDerrumbes.equals("1")|| _chkPendientes.equals("1")|| _chkHundimientos0.equals("1")||!_cmbQuienAtiende.equals("1")){
                     visibilidad(0,lnBA);
                     visibilidad(1,lnFin);
                     Guardar();
@@ -4588,9 +4584,11 @@ public class pmv_c1_2025 extends Fragment {
 
     public void VcurpC()
     {
-        // Each call builds a new queue on this socket factory.
-        HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
-        queue = Volley.newRequestQueue(getActivity(),hurlStack);
+        // The queue is built once on this socket factory and reused by later calls.
+        if (queue == null) {
+            HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
+            queue = Volley.newRequestQueue(getActivity(),hurlStack);
+        }
 
         // The CURP text is appended to the path exactly as typed.
         String url = "https://api.example:81/api/renapoCurp/" + txtCURP.getText().toString();
@@ -5025,15 +5023,14 @@ public class pmv_c1_2025 extends Fragment {
         try {
             //Obtenemos el codigo relacionado como parametro-resultado
             if (requestCode == fotoCons && resultCode == Activity.RESULT_OK) {
-                // bitmap starts as null. If thumbnail creation throws, it stays null, and the
-                // switch below then sets a null bitmap on the slot.
+                // bitmap starts as null. If thumbnail creation throws, the fallback's result is
+                // used; if that fails too, the switch below sets a null bitmap on the slot.
                 Bitmap bitmap = null;
                 try {
                     bitmap = ThumbnailUtils.createImageThumbnail(RutaAbsoluta, MediaStore.Images.Thumbnails.MINI_KIND);
                 } catch (Exception ex) {
                     String file = RutaAbsoluta;
-                    // The value returned by createThumbnail is not assigned to bitmap.
-                    createThumbnail.createThumbnail(getActivity(), file);
+                    bitmap = createThumbnail.createThumbnail(getActivity(), file);
                 }
 
                 //Mostramos la miniatura en la casilla correspondiente
@@ -5372,11 +5369,14 @@ public class pmv_c1_2025 extends Fragment {
             case 27:
                 bm = (BitmapDrawable) imgPb7_4.getDrawable();
                 break;
+            case 14:
+                bm = (BitmapDrawable) imgFirmaP.getDrawable();
+                break;
             case 30:
-                bm = (BitmapDrawable) imgbA_1.getDrawable();
+                bm = (BitmapDrawable) imgPbA_1.getDrawable();
                 break;
             case 31:
-                bm = (BitmapDrawable) imgbA_2.getDrawable();
+                bm = (BitmapDrawable) imgPbA_2.getDrawable();
                 break;
         }
 
@@ -5506,6 +5506,15 @@ public class pmv_c1_2025 extends Fragment {
             mapView.getMapZoomControls().setZoomLevelMin(getZoomLevelMin());
             mapView.getMapZoomControls().setZoomLevelMax(getZoomLevelMax());
 
+            if (marker != null && mapView.getLayerManager().getLayers().contains(marker)) {
+                LatLong position = new LatLong(latitude, longitude);
+                marker.setLatLong(position);
+                marker.requestRedraw();
+                mapView.setCenter(position);
+                mapView.setZoomLevel((byte) 20);
+                return;
+            }
+
             // Tile cache named "mapcache", sized from the display's tile size and overdraw factor.
             TileCache tileCache = AndroidUtil.createTileCache(getActivity(),
                     "mapcache",
@@ -5567,6 +5576,15 @@ public class pmv_c1_2025 extends Fragment {
     }
     @Override
     public void onDestroy() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(locationListenerGPS);
+        }
+        if (queue != null) {
+            queue.stop();
+        }
+        if (mapView != null) {
+            mapView.destroyAll();
+        }
         super.onDestroy();
     }
 
@@ -5606,8 +5624,12 @@ public class pmv_c1_2025 extends Fragment {
                 }else {
                     ubicacion = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
                 }
-                // With no cached fix the location is null. The exception then goes to the catch,
-                // and A, L and the labels keep their old values.
+                // With no cached fix the location is null. The user is then told to retry, and A,
+                // L and the labels keep their old values.
+                if (ubicacion == null) {
+                    CsAlertas.alertas(getActivity(), "NO HAY UNA UBICACIÓN RECIENTE, INTENTE DE NUEVO", R.drawable.linear_alert_w);
+                    return;
+                }
                 A = ubicacion.getLatitude();
                 L = ubicacion.getLongitude();
                 lblLat.setText(String.valueOf(ubicacion.getLatitude()));
@@ -5707,7 +5729,7 @@ public class pmv_c1_2025 extends Fragment {
     }
     static String getAlphaNumericString(int n) {
         // chose a Character random from this String
-        String AlphaNumericString = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789" + "abcdefghijklmnopqrstuvxyz";
+        String AlphaNumericString = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789" + "abcdefghijklmnopqrstuvwxyz";
 
         // create StringBuilder of size n
         StringBuilder sb = new StringBuilder(n);

@@ -104,12 +104,10 @@ public class pmv_entrega extends Fragment {
      */
     Integer img1 = 0, img2 = 0, img3 = 0, img4 = 0, img5 = 0, fotoid = 0;
     /**
-     * Built once, when the fragment is constructed. The first 19 characters of Date.toString() are
-     * weekday, month, day and time. That text gets a CDT zone and the current year, is parsed
-     * back, and is formatted as yyyy-MM-dd in the device's default zone. A fragment kept alive
-     * past midnight keeps the earlier day.
+     * Built once, when the fragment is constructed. Fecha is formatted as yyyy-MM-dd in the
+     * device's default zone. A fragment kept alive past midnight keeps the earlier day.
      */
-    String fechaActual = new SimpleDateFormat("yyyy-MM-dd").format(Date.parse(Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR)));
+    String fechaActual = new SimpleDateFormat("yyyy-MM-dd").format(Fecha);
     String Usuario, folio = "", modulo = "";
     /**
      * Photo file names per evidence slot. An empty string means no photo, and validation only
@@ -685,12 +683,11 @@ public class pmv_entrega extends Fragment {
 
     /**
      * Replaces the local pending records with the server list for the logged-in user. The local
-     * records are deleted before the request is sent.
+     * records are deleted once that list is read, or when the server answers 404 (none).
      */
     public void descargarDatos() {
         visibilidad(1, pb);
 
-        CsPmv.EliminarFaltantes(getActivity());
         String url = "https://sistemaintegral.conavi.gob.mx:81/api/SolventacionPmv/" + CsPrefUsuario.ObtenerUsr(getActivity());
 
         JsonObjectRequest Datos = new JsonObjectRequest(Request.Method.GET, url, null,
@@ -702,6 +699,7 @@ public class pmv_entrega extends Fragment {
                             // getString, so a missing key throws at that row. Rows stored before
                             // it stay stored, and the remaining rows are skipped.
                             JSONArray array = response.getJSONArray("Benef");
+                            CsPmv.EliminarFaltantes(getActivity());
                             for (int i = 0; i < array.length(); i++) {
                                 JSONObject obj = array.getJSONObject(i);
                                 CsPmv.SincronizarFaltantes(
@@ -717,7 +715,7 @@ public class pmv_entrega extends Fragment {
                                 );
                                 // The panels switch only after the last row is stored. With an
                                 // empty array the loop body never runs and the panels are left as
-                                // they were.
+                                // they were, while the progress bar and download icon are reset.
                                 if (i == array.length() - 1) {
                                     visibilidad(0, pb);
                                     visibilidad(0, lnDescargar);
@@ -728,6 +726,10 @@ public class pmv_entrega extends Fragment {
                                     cmbCuestionario.setAdapter(null);
                                     cmbCuestionario.setAdapter(Sp.ObtenerPmvMdl(getActivity()));
                                 }
+                            }
+                            if (array.length() == 0) {
+                                visibilidad(0, pb);
+                                visibilidad(1, imgDescargar);
                             }
                         } catch (JSONException e) {
                             // On a JSON error the download controls return. Rows already stored
@@ -744,6 +746,9 @@ public class pmv_entrega extends Fragment {
                 visibilidad(0, pb);
                 visibilidad(1, imgDescargar);
                 visibilidad(1, lnDescargar);
+                if (error.networkResponse != null && error.networkResponse.statusCode == 404) {
+                    CsPmv.EliminarFaltantes(getActivity());
+                }
                 // Any network or HTTP error shows the same "no records" alert.
                 alerta.alertas(getActivity(), "NO SE ENCONTRARON REGISTROS", R.drawable.linear_alert_i);
             }
@@ -820,10 +825,9 @@ public class pmv_entrega extends Fragment {
             flag_curp = "0";
             flag_ine = "0";
         }
-        // This check and the curp check below overwrite what the ineCurp block set. The final
-        // state of lnIne, lnCurp, flag_ine and flag_curp therefore depends only on ine and curp,
-        // and ineCurp only affects btnGuardar.
-        if (ine.equals("2")) {
+        // This check and the curp check below keep a section open when the ineCurp block opened
+        // it, and otherwise depend on ine and curp.
+        if (ine.equals("2") || ineCurp.equals("2")) {
             visibilidad(1, lnIne);
             flag_ine = "1";
         } else {
@@ -831,7 +835,7 @@ public class pmv_entrega extends Fragment {
             flag_ine = "0";
         }
 
-        if (curp.equals("2")) {
+        if (curp.equals("2") || ineCurp.equals("2")) {
             visibilidad(1, lnCurp);
             flag_curp = "1";
         } else {
@@ -1074,8 +1078,8 @@ public class pmv_entrega extends Fragment {
     }
 
     /**
-     * Resets the labels, previews, photo names, flags, folio, modulo and both spinners.
-     * Checkboxes, radio answers, the amount and img1 to img5 are not reset here.
+     * Resets the labels, previews, photo names, flags, folio, modulo and both spinners, as well as
+     * the checkboxes, radio answers and the amount. img1 to img5 are not reset here.
      */
     public void limpiar() {
         lblCurp.setText("");
@@ -1107,6 +1111,17 @@ public class pmv_entrega extends Fragment {
 
         folio = "";
         modulo = "";
+
+        for (CheckBox chk : new CheckBox[]{chkPintura, chkPuertas, chkImpermeabilizacion, chkelectrica, chkhidraulica, chkEcotecnias, chkFosa,
+                chkExteriores, chkTecho, chkMuros, chkFirme, chkCuarto, chkBano, chkCocina, chkEstructurales, chkTerminacion}) {
+            chk.setChecked(false);
+        }
+        rgCuenta_ayude_trabajos.clearCheck();
+        rgBeneficiario_aporto.clearCheck();
+        _rgCuenta_ayude_trabajos = "";
+        _rgBeneficiario_aporto = "";
+        cmbCantidad_aporto.setSelection(0);
+        _cmbCantidad_aporto = "0";
 
         cmbCuestionario.setSelection(0);
         cmbBeneficiarios.setSelection(0);

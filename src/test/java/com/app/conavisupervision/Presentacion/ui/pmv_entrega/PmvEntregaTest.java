@@ -76,6 +76,14 @@ public class PmvEntregaTest {
         assertEquals("0", row.get("status"));
         assertEquals("the delivered beneficiary leaves the list", 1, rowCount("pmv_faltantes"));
 
+        // The next beneficiary starts with a blank form: saving it unanswered is refused.
+        select(v.findViewById(R.id.cmbCuestionario), "ENTREGA");
+        beneficiario(v.findViewById(R.id.cmbBeneficiarios), "PMV-16053-0002");
+        assertFalse(((android.widget.CheckBox) v.findViewById(R.id.chkPintura)).isChecked());
+        tap(v.findViewById(R.id.btnGuardar));
+        assertTrue(alertText(), alertText().startsWith("Debes capturar la pregunta "));
+        assertEquals(1, rowCount("pmv_solventa"));
+
         // A C1 survey with the same local id waits in the pending list too.
         exec("insert into pmv_captura_c1 (id, txtCURP, txtNombre, cve_bajal) values (?, ?, ?, '0')",
                 row.get("id"), "PECA880104MMNRRN09", "ANA");

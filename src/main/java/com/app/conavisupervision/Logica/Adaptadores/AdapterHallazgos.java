@@ -60,7 +60,6 @@ import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -427,13 +426,8 @@ public class AdapterHallazgos extends RecyclerView.Adapter<AdapterHallazgos.Cons
 
 
         Date nDateTime = new Date();
-        // Date.toString gives "EEE MMM dd HH:mm:ss zzz yyyy" with English names. The first 19
-        // characters keep the day name, date and time; the zone is replaced by CDT and the year
-        // added back. The local clock reading is thus taken as CDT, and the yyyy-MM-dd result is
-        // formatted in the device zone.
-        String XDate = nDateTime.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR);
-
-        fechaActual = new SimpleDateFormat("yyyy-MM-dd").format(Date.parse(XDate));
+        // fechaActual is the device's own current date as yyyy-MM-dd.
+        fechaActual = new SimpleDateFormat("yyyy-MM-dd").format(nDateTime);
 
         // "99" can still be resolved, "0" is received and "1" validated. Any other value leaves
         // the colour, text and enabled state the recycled holder had before.
@@ -751,8 +745,7 @@ public class AdapterHallazgos extends RecyclerView.Adapter<AdapterHallazgos.Cons
             builder.setView(view);
 
             Date nDateTime1 = new Date();
-            String XDate1 = nDateTime1.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR);
-            fechaActual = new SimpleDateFormat("yyyy-MM-dd").format(Date.parse(XDate1));
+            fechaActual = new SimpleDateFormat("yyyy-MM-dd").format(nDateTime1);
             // init() needs the view inflated above. locationManager is read only inside click
             // handlers and onResume, so setting it afterwards is enough.
             init();
@@ -1587,6 +1580,13 @@ public class AdapterHallazgos extends RecyclerView.Adapter<AdapterHallazgos.Cons
 
                 this.mapView.getMapZoomControls().setZoomLevelMin((byte) getZoomLevelMin());
                 this.mapView.getMapZoomControls().setZoomLevelMax((byte) getZoomLevelMax());
+                if (marker != null && this.mapView.getLayerManager().getLayers().contains(marker)) {
+                    marker.setLatLong(new LatLong(latitude, longitude));
+                    marker.requestRedraw();
+                    mapView.setCenter(new LatLong(latitude, longitude));
+                    mapView.setZoomLevel((byte) 18);
+                    return;
+                }
                 TileCache tileCache = AndroidUtil.createTileCache(getActivity(), "mapcache", mapView.getModel().displayModel.getTileSize(), 1f, this.mapView.getModel().frameBufferModel.getOverdrawFactor());
 
                 // The offline map is read from mexico.map at the root of the app's external files
@@ -1613,8 +1613,8 @@ public class AdapterHallazgos extends RecyclerView.Adapter<AdapterHallazgos.Cons
                 };
                 tileRendererLayer.setXmlRenderTheme(InternalRenderTheme.OSMARENDER);
 
-                // Each call adds another tile layer and marker. Earlier ones remain in the layer
-                // list, and only the static marker field is replaced.
+                // The first call on this map adds the tile layer and marker; later calls move the
+                // marker (above).
                 this.mapView.getLayerManager().getLayers().add(tileRendererLayer);
                 Drawable drawable;
                 drawable = getResources().getDrawable(R.drawable.puntero_g);

@@ -203,21 +203,9 @@ public class AdapterPendiente extends RecyclerView.Adapter<AdapterPendiente.Cons
     public void onBindViewHolder(ConsultaViewHolder holder, final int position) {
         Date date = new Date();
 
-        // Rebuild the current date with the CDT zone and format it as yyyy-MM-dd
-        String s = date.toString();
-        // Date.toString() gives "EEE MMM dd HH:mm:ss zzz yyyy", so the first 19 characters are the
-        // weekday, month, day and time, e.g. "Tue Mar 04 23:15:00". The original zone and year are
-        // dropped here and replaced on the next line.
-        String substring = s.substring(0, 19);
-        // The year comes from Calendar, not from the string, and the zone is fixed to CDT no
-        // matter what the device zone is. Example: "Tue Mar 04 23:15:00 CDT 2025".
-        substring = substring + " CDT " + Calendar.getInstance().get(Calendar.YEAR);
-
+        // fechaActual is the device's current date as yyyy-MM-dd.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        // Date.parse returns epoch milliseconds as a long. DateFormat.format(Object) accepts a
-        // Number as milliseconds, so this formats an instant, not a Date. The day is printed in
-        // the device's default zone, so it can differ from the CDT wall-clock day near midnight.
-        fechaActual = sdf.format(Date.parse(substring));
+        fechaActual = sdf.format(date);
 
         holder.lblFolio.setText(items.get(position).getlblFolio());
         holder.lblNombre.setText(items.get(position).getlblNombre());

@@ -413,10 +413,11 @@ public class svida_dvyr extends Fragment {
     public static final int MY_DEFAULT_TIMEOUT = 15000;
 
     /**
-     * This field is static, so it is shared by every instance. It holds the marker from the latest
-     * map() call.
+     * This field is static, so it is shared by every instance. It holds the marker that map()
+     * moves.
      */
     static Marker marker;
+    private TileRendererLayer capaMapa;
     private static final String MAP_FILE = "mexico.map";
 
 
@@ -452,16 +453,8 @@ public class svida_dvyr extends Fragment {
 
         // Información inicial del módulo
         usuario = CsPrefUsuario.ObtenerUsr(getActivity());
-        // Date.toString() starts with "EEE MMM dd HH:mm:ss", and the first 19 characters keep
-        // exactly that part. The zone is replaced with CDT and the current year is appended, so
-        // Date.parse gets a complete date-time text and returns epoch milliseconds.
-        String fecha1 = Fecha.toString().substring(0, 19) + " CDT " + Calendar.getInstance().get(Calendar.YEAR);
-        long tiempo = Date.parse(fecha1);
-        SimpleDateFormat formato = new SimpleDateFormat("yyyy-MM-dd");
-        // format() accepts the long because DateFormat.format(Object) takes any Number as
-        // milliseconds. The result is yyyy-MM-dd: a four-digit year, a two-digit month and a
-        // two-digit day joined by hyphens.
-        fechaActual = formato.format(tiempo);
+        // The result is yyyy-MM-dd, the device's local calendar date.
+        fechaActual = new SimpleDateFormat("yyyy-MM-dd").format(Fecha);
 
         // Inicializar controles
         init();
@@ -470,7 +463,7 @@ public class svida_dvyr extends Fragment {
         locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
 
         // While a finger is on the map, the parent scroll view is told not to intercept, so drags
-        // pan the map instead of scrolling the form. DOWN and MOVE return false so the map still
+        // pan the map instead of scrolling the form. Every action returns false so the map still
         // handles the gesture, and UP releases the scroll view.
         mapView.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -481,12 +474,12 @@ public class svida_dvyr extends Fragment {
                         return false;
                     case MotionEvent.ACTION_UP:
                         lnScroll.requestDisallowInterceptTouchEvent(false);
-                        return true;
+                        return false;
                     case MotionEvent.ACTION_MOVE:
                         lnScroll.requestDisallowInterceptTouchEvent(true);
                         return false;
                 }
-                return true;
+                return false;
             }
         });
 
@@ -523,6 +516,7 @@ public class svida_dvyr extends Fragment {
         btnNtw = root.findViewById(R.id.btnNtw);
         btnGps = root.findViewById(R.id.btnGps);
         mapView = root.findViewById(R.id.mapView);
+        capaMapa = null;
 
 
         // Seccion 1 - inician
@@ -1844,7 +1838,7 @@ public class svida_dvyr extends Fragment {
 
                         int anio2 = Calendar.getInstance().get(Calendar.YEAR);
 
-                        if (ano1 > anio2 || Integer.parseInt(dia) > YearMonth.of(ano1, Integer.parseInt(mes)).lengthOfMonth()){
+                        if (ano1 > anio2 || Integer.parseInt(mes) < 1 || Integer.parseInt(dia) > YearMonth.of(ano1, Integer.parseInt(mes)).lengthOfMonth()){
                             CsAlertas.alertas(getActivity(), "Ingrese una fecha valida", R.drawable.linear_alert);
                             txtFecha_nacimiento.setText("");
                         }
@@ -2713,11 +2707,13 @@ public class svida_dvyr extends Fragment {
     // Api curp
     public void VcurpC() {
 
-        // Each call builds a new request queue over a HurlStack that uses the socket factory from
-        // ssl_.createSslSocketFactory(). A lookup starts every time the CURP field reaches 18
+        // The first call builds the request queue over a HurlStack that uses the socket factory
+        // from ssl_.createSslSocketFactory(). A lookup starts every time the CURP field reaches 18
         // characters.
-        HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
-        queue = Volley.newRequestQueue(getActivity(), (HttpStack) hurlStack);
+        if (queue == null) {
+            HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
+            queue = Volley.newRequestQueue(getActivity(), (HttpStack) hurlStack);
+        }
         final String url = "https://api.example:81/api/renapoCurp/" + txtCURP.getText().toString();
 
         JsonObjectRequest jor = new JsonObjectRequest(JsonObjectRequest.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -2866,7 +2862,7 @@ public class svida_dvyr extends Fragment {
                     // file stays at RutaAbsoluta, and only its name travels to guardar().
                     bitmapimagen = ThumbnailUtils.createImageThumbnail(RutaAbsoluta, MediaStore.Images.Thumbnails.MINI_KIND);
                 }catch (Exception ex){
-                    createThumbnail.createThumbnail(getActivity(),RutaAbsoluta);
+                    bitmapimagen = createThumbnail.createThumbnail(getActivity(),RutaAbsoluta);
                 }
 
                 switch (fotoCons) {
@@ -3270,6 +3266,14 @@ public class svida_dvyr extends Fragment {
             mapView.getMapZoomControls().setZoomLevelMin((byte) getZoomLevelMin());
             mapView.getMapZoomControls().setZoomLevelMax((byte) getZoomLevelMax());
 
+            if (capaMapa != null) {
+                LatLong posicion = new LatLong(lat, lng);
+                marker.setLatLong(posicion);
+                marker.requestRedraw();
+                mapView.setCenter(posicion);
+                mapView.setZoomLevel((byte) 20);
+                return;
+            }
 
             // Tiles are cached under "mapcache" at scale 1, using the map view's tile size and
             // overdraw factor.
@@ -3319,12 +3323,11 @@ public class svida_dvyr extends Fragment {
 
             LatLong markerPosition = new LatLong(lat, lng);
 
-            // The marker icon is placed with no offset. The static field keeps the marker drawn by
-            // the latest call.
+            // The marker icon is placed with no offset. Later calls move this marker.
             marker = new Marker(markerPosition, markerIcon, 0, 0);
 
             this.mapView.getLayerManager().getLayers().add(marker);
-
+            capaMapa = tileRendererLayer1;
 
             mapView.setCenter(markerPosition);
             mapView.setZoomLevel((byte) 20);
@@ -3341,6 +3344,8 @@ public class svida_dvyr extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (queue != null) queue.stop();
+        if (locationManager != null) locationManager.removeUpdates(locationListenerGPS);
     }
 
     static Marker createTappableMarker(Context aContext, int aResource, LatLong aLatLong) {
@@ -3379,8 +3384,12 @@ public class svida_dvyr extends Fragment {
                     lastKnownLocation = mlocManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
                 }
 
-                // getLastKnownLocation returns null when the provider has no cached fix. The
-                // resulting exception is caught below, and the stored coordinates stay unchanged.
+                // getLastKnownLocation returns null when the provider has no cached fix. The user
+                // is then told, and the stored coordinates stay unchanged.
+                if (lastKnownLocation == null) {
+                    CsAlertas.alertas(getActivity(), "NO HAY UNA UBICACIÓN RECIENTE, INTENTE DE NUEVO", R.drawable.linear_alert_w);
+                    return;
+                }
                 latitude = lastKnownLocation.getLatitude();
                 longitude = lastKnownLocation.getLongitude();
                 lblLat.setText(String.valueOf(lastKnownLocation.getLatitude()));
@@ -3445,14 +3454,14 @@ public class svida_dvyr extends Fragment {
     }
 
     /**
-     * Each character is picked independently from the 61-character alphabet below. index =
-     * (int)(61 * r) with r in [0, 1) always falls within 0 to 60. Example: r = 0.5 gives index 30,
-     * the character '4'.
+     * Each character is picked independently from the 62-character alphabet below. index =
+     * (int)(62 * r) with r in [0, 1) always falls within 0 to 61. Example: r = 0.5 gives index 31,
+     * the character '5'.
      */
     static String getAlphaNumericString(int n) {
 
         // chose a Character random from his string
-        String AlphaNumericString = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789abcdefghijklmnopqrstuvxyz";
+        String AlphaNumericString = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789abcdefghijklmnopqrstuvwxyz";
 
         StringBuilder sb = new StringBuilder(n);
 

@@ -52,6 +52,10 @@ public class SvidaDvyrTest {
 
         // Block 1: the CURP fills the person from the registry; address from the local catalogues.
         select(v.findViewById(R.id.cmbTieneCurp), "SI");
+        // A birth date with month 00 is refused, not a crash.
+        type(v, R.id.txtFecha_nacimiento, "01/00/1990");
+        assertEquals("Ingrese una fecha valida", alertText());
+        assertEquals("", text(v, R.id.txtFecha_nacimiento));
         type(v, R.id.txtCURP, CURP);
         waitFor(() -> alertText().equals("La CURP fue localizada en RENAPO"));
         assertEquals("RENÉ", text(v, R.id.txtNombre));

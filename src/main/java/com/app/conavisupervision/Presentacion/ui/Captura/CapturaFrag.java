@@ -1204,10 +1204,8 @@ public class CapturaFrag extends Fragment {
         }
     }
 
-    public void ObtenerDatos(String IdBenef){
-        // Datos holds the beneficiary fields by position. Index 9 and 10 are latitude and
-        // longitude, 12 to 20 are amounts, 13 and 21 are images, and 22 is the previous photo
-        // date. Any exception outside the inner try blocks stops filling at that point.
+    /** Shows "-" in every beneficiary label. */
+    private void limpiarEtiquetas() {
         lblFolio.setText("-");
         lblEstado.setText("-");
         lblMunicipio.setText("-");
@@ -1227,6 +1225,13 @@ public class CapturaFrag extends Fragment {
         lblInstalaciones.setText("-");
         lblAcabados.setText("-");
         lblEcotecnias.setText("-");
+    }
+
+    public void ObtenerDatos(String IdBenef){
+        // Datos holds the beneficiary fields by position. Index 9 and 10 are latitude and
+        // longitude, 12 to 20 are amounts, 13 and 21 are images, and 22 is the previous photo
+        // date. Any exception outside the inner try blocks stops filling at that point.
+        limpiarEtiquetas();
         lblFechaPrev.setText("Sin foto previa");
         String[] Datos = Local.BuscarBeneficiario(getActivity(), IdBenef);
         try {
@@ -1485,25 +1490,7 @@ public class CapturaFrag extends Fragment {
         CsVerImg.LimEst(getActivity());
         CsVerImg.LimIns(getActivity());
 
-        lblFolio.setText("-");
-        lblEstado.setText("-");
-        lblMunicipio.setText("-");
-        lblCalle.setText("-");
-        lblNum.setText("-");
-        lblBeneficiario.setText("-");
-        lblCurp.setText("-");
-        lblDaño.setText("-");
-        lblPrototipo.setText("-");
-        lblGeo.setText("-");
-        lblOeo.setText("-");
-        lblImporteA.setText("-");
-        lblPreeliminar.setText("-");
-        lblDemolicion.setText("-");
-        lblCimentacion.setText("-");
-        lblEstructura.setText("-");
-        lblInstalaciones.setText("-");
-        lblAcabados.setText("-");
-        lblEcotecnias.setText("-");
+        limpiarEtiquetas();
 
         chkSoc.setChecked(false);
         chkTec.setChecked(false);

@@ -2639,12 +2639,7 @@ public class SincronizaFrag extends Fragment {
                             // on how many have answered. If that request fails, the error listener
                             // unlocks the buttons without the success alert.
                             if (BnfR.size() == finalI + 1) {
-                                btnDown.setEnabled(true);
-                                btnDown.setImageResource(R.drawable.bajar_);
-                                btnUp.setEnabled(true);
-                                btnUp.setImageResource(R.drawable.subir_);
-                                lblUp.setVisibility(View.INVISIBLE);
-                                pbUp.setVisibility(View.INVISIBLE);
+                                finalizarSubida();
                                 alerta.alertas(getActivity(), "DATOS CARGADOS CORRECTAMENTE.", R.drawable.linear_alert_s);
                             }
                         }
@@ -2655,12 +2650,7 @@ public class SincronizaFrag extends Fragment {
                             //REGISTRA EL ERROR EN EL LOG
                             Log.d("Error.Response", "");
                             if (BnfR.size() == finalI + 1) {
-                                btnDown.setEnabled(true);
-                                btnDown.setImageResource(R.drawable.bajar_);
-                                btnUp.setEnabled(true);
-                                btnUp.setImageResource(R.drawable.subir_);
-                                lblUp.setVisibility(View.INVISIBLE);
-                                pbUp.setVisibility(View.INVISIBLE);
+                                finalizarSubida();
                             }
                         }
                     }
@@ -3206,12 +3196,7 @@ public class SincronizaFrag extends Fragment {
                 alerta.alertas(getActivity(), "NO TIENES REGISTROS PARA CARGAR.", R.drawable.linear_alert_i);
             }
         }catch(Exception us){
-            btnDown.setEnabled(true);
-            btnDown.setImageResource(R.drawable.bajar_);
-            btnUp.setEnabled(true);
-            btnUp.setImageResource(R.drawable.subir_);
-            lblUp.setVisibility(View.INVISIBLE);
-            pbUp.setVisibility(View.INVISIBLE);
+            finalizarSubida();
             alerta.alertas(getActivity(), "ERROR" + us.getMessage(), R.drawable.linear_alert);
 
         }
@@ -3360,13 +3345,17 @@ public class SincronizaFrag extends Fragment {
      * Ends the upload chain: unlocks the buttons, hides progress and shows the completion alert.
      */
     public void desactivarSubir(){
+        finalizarSubida();
+        alerta.alertas(getActivity(), "PROCESO DE CARGA COMPLETADO", R.drawable.linear_alert_s);
+    }
+    /** Unlocks both buttons and hides the upload progress. */
+    private void finalizarSubida() {
         btnDown.setEnabled(true);
         btnDown.setImageResource(R.drawable.bajar_);
         btnUp.setEnabled(true);
         btnUp.setImageResource(R.drawable.subir_);
         lblUp.setVisibility(View.INVISIBLE);
         pbUp.setVisibility(View.INVISIBLE);
-        alerta.alertas(getActivity(), "PROCESO DE CARGA COMPLETADO", R.drawable.linear_alert_s);
     }
     private void finalizarDescarga() {
         btnUp.setEnabled(true);

@@ -77,8 +77,8 @@ public class Seg_pendiente extends Fragment {
         swTipo.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // The list is detached first. If the query below throws, the previous adapter is
-                // attached again unchanged.
+                // The list is detached first. If the query below throws, the list is left empty and
+                // an alert is shown.
                 rvPendientes.setAdapter(null);
                 // Toggling reloads without the name filter: the extra clause is empty even when
                 // the search box has text.
@@ -87,6 +87,8 @@ public class Seg_pendiente extends Fragment {
                     try {
                         adapter = new AdapterPendiente(CLocal.ConsultaCargados(getActivity(), txtBuscar.getText().toString(), ""));
                     } catch (ParseException e) {
+                        adapter = null;
+                        CAlerta.alertas(getActivity(), "ERROR AL CONSULTAR REGISTROS", R.drawable.linear_alert_w);
                     }
                     rvPendientes.setAdapter(adapter);
                 } else {
@@ -94,6 +96,8 @@ public class Seg_pendiente extends Fragment {
                     try {
                         adapter = new AdapterPendiente(CLocal.ConsultaPendientes(getActivity(), txtBuscar.getText().toString(), ""));
                     } catch (ParseException e) {
+                        adapter = null;
+                        CAlerta.alertas(getActivity(), "ERROR AL CONSULTAR REGISTROS", R.drawable.linear_alert_w);
                     }
                     rvPendientes.setAdapter(adapter);
                 }
@@ -126,6 +130,8 @@ public class Seg_pendiente extends Fragment {
                         }
                         adapter.getItemCount();
                     } catch (ParseException e) {
+                        adapter = null;
+                        CAlerta.alertas(getActivity(), "ERROR AL CONSULTAR REGISTROS", R.drawable.linear_alert_w);
                     }
                     rvPendientes.setAdapter(adapter);
 
@@ -140,6 +146,8 @@ public class Seg_pendiente extends Fragment {
                             CAlerta.alertas(getActivity(), "SE ECONTRARON " + adapter.getItemCount() + " REGISTROS", R.drawable.linear_alert_s);
                         }
                     } catch (ParseException e) {
+                        adapter = null;
+                        CAlerta.alertas(getActivity(), "ERROR AL CONSULTAR REGISTROS", R.drawable.linear_alert_w);
                     }
                     rvPendientes.setAdapter(adapter);
                 }

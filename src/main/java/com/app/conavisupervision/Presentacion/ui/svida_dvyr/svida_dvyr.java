@@ -2721,7 +2721,7 @@ public class svida_dvyr extends Fragment {
             @Override
             public void onResponse(JSONObject response) {
                 try {
-                    if (response.getString("apellido1") != "null") {
+                    if (!response.getString("apellido1").equals("null")) {
 
                         // These are the keys read from the lookup response. A missing key throws
                         // JSONException, which lands in the catch and clears the fields.
@@ -3342,10 +3342,15 @@ public class svida_dvyr extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        locationManager.removeUpdates(locationListenerGPS);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         if (queue != null) queue.stop();
-        if (locationManager != null) locationManager.removeUpdates(locationListenerGPS);
     }
 
     static Marker createTappableMarker(Context aContext, int aResource, LatLong aLatLong) {

@@ -3186,7 +3186,7 @@ public class Pev_capturaFragment extends Fragment {
             @Override
             public void onResponse(JSONObject response) {
                 try {
-                    if (response.getString("apellido1") !="null"){
+                    if (!response.getString("apellido1").equals("null")){
                         lblApellido1.setText(response.getString("apellido1"));
                         lblApellido2.setText(response.getString("apellido2"));
                         lblNombre.setText(response.getString("nombres"));
@@ -3225,7 +3225,7 @@ public class Pev_capturaFragment extends Fragment {
             @Override
             public void onResponse(JSONObject response) {
                 try {
-                    if (response.getString("apellido1") !="null"){
+                    if (!response.getString("apellido1").equals("null")){
                         DatosCurpR(1, response.getString("apellido1"), response.getString("apellido2"), response.getString("nombres"), response.getString("fechNac"), response.getString("sexo"));
                         alerta.alertas(Pev_capturaFragment.this.getActivity(),"La CURP fue localizada en RENAPO", R.drawable.linear_alert_s);
                     }else{
@@ -3262,7 +3262,7 @@ public class Pev_capturaFragment extends Fragment {
             @Override
             public void onResponse(JSONObject response) {
                 try {
-                    if (response.getString("apellido1") !="null"){
+                    if (!response.getString("apellido1").equals("null")){
                         DatosCurp(1, response.getString("apellido1"), response.getString("apellido2"), response.getString("nombres"), response.getString("fechNac"), response.getString("sexo"));
                         alerta.alertas(Pev_capturaFragment.this.getActivity(),"La CURP fue localizada en RENAPO", R.drawable.linear_alert_s);
                     }else{

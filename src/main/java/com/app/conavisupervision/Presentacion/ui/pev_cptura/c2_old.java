@@ -4472,7 +4472,7 @@ public class c2_old extends Fragment {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
-                            if (response.getString("apellido1") != "null") {
+                            if (!response.getString("apellido1").equals("null")) {
                                 lblApellido1.setText(response.getString("apellido1"));
                                 lblApellido2.setText(response.getString("apellido2"));
                                 lblNombre.setText(response.getString("nombres"));
@@ -4516,7 +4516,7 @@ public class c2_old extends Fragment {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
-                            if (response.getString("apellido1") != "null") {
+                            if (!response.getString("apellido1").equals("null")) {
                                 // A code of 1 passes the found data, and 2 with empty strings
                                 // marks the lookup as not found.
                                 DatosCurpR(1, response.getString("apellido1"),
@@ -4561,7 +4561,7 @@ public class c2_old extends Fragment {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
-                            if (response.getString("apellido1") != "null") {
+                            if (!response.getString("apellido1").equals("null")) {
                                 DatosCurp(1, response.getString("apellido1"),
                                         response.getString("apellido2"),
                                         response.getString("nombres"),

@@ -2406,7 +2406,7 @@ public class SincronizaFrag extends Fragment {
                         Count++;
                         lblDown.setText(Count + " Elementos descargados de " + TamañoArreglo);
                         if (Count == TamañoArreglo) {
-                            finalizarDescarga();
+                            desbloquear(lblDown, pbDown);
                         }
                     }
                 });
@@ -2430,10 +2430,10 @@ public class SincronizaFrag extends Fragment {
                 lblDown.setText(Count + " Elementos descargados de" + " " + TamañoArreglo);
                 // Every response is handled only after the loop ends. This branch can therefore
                 // reach the total only when every folio in the list was already stored locally. It
-                // then calls finalizarDescarga instead of the success path in the response listener,
+                // then calls desbloquear instead of the success path in the response listener,
                 // so no download alert is shown in that case.
                 if (Count == TamañoArreglo){
-                    finalizarDescarga();
+                    desbloquear(lblDown, pbDown);
                 }
             }
         }
@@ -2541,7 +2541,7 @@ public class SincronizaFrag extends Fragment {
                         Count++;
                         lblDown.setText(Count + " Elementos descargados de " + TamañoArreglo);
                         if (Count == TamañoArreglo) {
-                            finalizarDescarga();
+                            desbloquear(lblDown, pbDown);
                         }
                     }
                 });
@@ -2555,8 +2555,8 @@ public class SincronizaFrag extends Fragment {
 
                 if (Count == TamañoArreglo) {
                     // When the last folio counted is one already stored, completion runs through
-                    // finalizarDescarga instead of the block above.
-                    finalizarDescarga();
+                    // desbloquear instead of the block above.
+                    desbloquear(lblDown, pbDown);
                 }
             }
         }
@@ -2639,7 +2639,7 @@ public class SincronizaFrag extends Fragment {
                             // on how many have answered. If that request fails, the error listener
                             // unlocks the buttons without the success alert.
                             if (BnfR.size() == finalI + 1) {
-                                finalizarSubida();
+                                desbloquear(lblUp, pbUp);
                                 alerta.alertas(getActivity(), "DATOS CARGADOS CORRECTAMENTE.", R.drawable.linear_alert_s);
                             }
                         }
@@ -2650,7 +2650,7 @@ public class SincronizaFrag extends Fragment {
                             //REGISTRA EL ERROR EN EL LOG
                             Log.d("Error.Response", "");
                             if (BnfR.size() == finalI + 1) {
-                                finalizarSubida();
+                                desbloquear(lblUp, pbUp);
                             }
                         }
                     }
@@ -3128,9 +3128,7 @@ public class SincronizaFrag extends Fragment {
                 // Nothing to download: the alert shows, the buttons unlock and the download
                 // progress views hide again.
                 alerta.alertas(getActivity(),"NO HAY REGISTROS PARA DESCARGAR.",R.drawable.linear_alert_i);
-                finalizarDescarga();
-                lblDown.setVisibility(View.INVISIBLE);
-                pbDown.setVisibility(View.INVISIBLE);
+                desbloquear(lblDown, pbDown);
             }
         }
         catch (InterruptedException i){
@@ -3196,7 +3194,7 @@ public class SincronizaFrag extends Fragment {
                 alerta.alertas(getActivity(), "NO TIENES REGISTROS PARA CARGAR.", R.drawable.linear_alert_i);
             }
         }catch(Exception us){
-            finalizarSubida();
+            desbloquear(lblUp, pbUp);
             alerta.alertas(getActivity(), "ERROR" + us.getMessage(), R.drawable.linear_alert);
 
         }
@@ -3345,25 +3343,17 @@ public class SincronizaFrag extends Fragment {
      * Ends the upload chain: unlocks the buttons, hides progress and shows the completion alert.
      */
     public void desactivarSubir(){
-        finalizarSubida();
+        desbloquear(lblUp, pbUp);
         alerta.alertas(getActivity(), "PROCESO DE CARGA COMPLETADO", R.drawable.linear_alert_s);
     }
-    /** Unlocks both buttons and hides the upload progress. */
-    private void finalizarSubida() {
+    /** Unlocks both buttons and hides the given progress label and bar (upload or download). */
+    private void desbloquear(TextView lbl, ProgressBar pb) {
         btnDown.setEnabled(true);
         btnDown.setImageResource(R.drawable.bajar_);
         btnUp.setEnabled(true);
         btnUp.setImageResource(R.drawable.subir_);
-        lblUp.setVisibility(View.INVISIBLE);
-        pbUp.setVisibility(View.INVISIBLE);
-    }
-    private void finalizarDescarga() {
-        btnUp.setEnabled(true);
-        btnUp.setImageResource(R.drawable.subir_);
-        btnDown.setEnabled(true);
-        btnDown.setImageResource(R.drawable.bajar_);
-        lblDown.setVisibility(View.INVISIBLE);
-        pbDown.setVisibility(View.INVISIBLE);
+        lbl.setVisibility(View.INVISIBLE);
+        pb.setVisibility(View.INVISIBLE);
     }
     public interface PostCommentResponseListener {
 

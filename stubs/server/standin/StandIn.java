@@ -80,7 +80,7 @@ public class StandIn {
         RenapoApi.register(ROUTES);
         BeneficiaryApi.register(ROUTES);
         PendingApi.register(ROUTES);
-        CaptureApi12.register(ROUTES);
+        CaptureApi.register(ROUTES);
         ReportApi.register(ROUTES);
         PevApi.register(ROUTES);
         PmvApi.register(ROUTES);

@@ -16,12 +16,12 @@ import org.json.JSONObject;
 
 import java.util.Map;
 
-public class CaptureApi12 {
+public class CaptureApi {
 
     static void register(Map<String, StandIn.Handler> routes) {
         routes.put("sincr_dvyr", r -> registro("svida_dvyr", r));
         routes.put("sincr_captacion", r -> registro("captacion_demanda_", r));
-        routes.put("sinc_captura_io", CaptureApi12::io);
+        routes.put("sinc_captura_io", CaptureApi::io);
     }
 
     private static String registro(String tabla, StandIn.Request r) {

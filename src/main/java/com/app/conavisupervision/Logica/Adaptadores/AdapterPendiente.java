@@ -5986,7 +5986,7 @@ public class AdapterPendiente extends RecyclerView.Adapter<AdapterPendiente.Cons
         // timeout: 5000, 10000, 20000, 40000 ms, for up to 4 attempts. Each attempt rebuilds the
         // body, so getParams and all the image conversions run again, and the server may receive
         // the same photos more than once.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(5000, 3, (float) 1));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(5000, 3, 1f));
 
         queue.add(stringRequest);
 
@@ -7703,7 +7703,7 @@ public class AdapterPendiente extends RecyclerView.Adapter<AdapterPendiente.Cons
 
         // Timeout is 15000 ms with 3 retries and the default backoff multiplier of 1. Each retry
         // doubles the timeout, so there are up to 4 attempts of 15, 30, 60 and 120 seconds.
-        jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 3, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(MY_DEFAULT_TIMEOUT, 3, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(jsObjRequest);
 
     }

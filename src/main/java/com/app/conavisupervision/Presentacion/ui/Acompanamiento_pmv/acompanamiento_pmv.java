@@ -1314,7 +1314,7 @@ public class acompanamiento_pmv extends Fragment {
         // Volley grows the timeout on each retry by the current timeout times the multiplier, so a
         // multiplier of 1 doubles it. The four attempts wait 15000, 30000, 60000 and 120000 ms, up
         // to 225 seconds in total before the error listener runs.
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(MY_DEFAULT_TIMEOUT,3,(float)1));
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(MY_DEFAULT_TIMEOUT,3,1f));
         queue.add(jsonObjectRequest);
     }
 

@@ -562,7 +562,7 @@ public class SincronizaFrag extends Fragment {
                 }
             });
 
-            jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(30000,3,1));
+            jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(MY_SOCKET_TIMEOUT_MS,3,1));
 
         queue_array.add(jsonObjectRequest);
 
@@ -2416,7 +2416,7 @@ public class SincronizaFrag extends Fragment {
                 // s, 120 s and 240 s: at most four requests and about 450 s before the error
                 // listener runs for this folio.
                 sr.setRetryPolicy(new DefaultRetryPolicy(
-                        30000,
+                        MY_SOCKET_TIMEOUT_MS,
                         3,
                         DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
@@ -2546,7 +2546,7 @@ public class SincronizaFrag extends Fragment {
                     }
                 });
                 // 30 s timeout with up to 3 retries and the default backoff multiplier.
-                JsonRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 3, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                JsonRequest.setRetryPolicy(new DefaultRetryPolicy(MY_SOCKET_TIMEOUT_MS, 3, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                 queue.add(JsonRequest);
             } else {
                 Count++;
@@ -2599,7 +2599,7 @@ public class SincronizaFrag extends Fragment {
                 alerta.alertas(getActivity(), "NO EXISTEN BENEFICIARIOS EN LA LOCALIDAD QUE INTENTAS BUSCAR.", R.drawable.linear_alert_i);
             }
         });
-        JsonRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 3, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        JsonRequest.setRetryPolicy(new DefaultRetryPolicy(MY_SOCKET_TIMEOUT_MS, 3, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // Uses queue_array_, separate from the download queue.
         queue_array_.add(JsonRequest);
     }

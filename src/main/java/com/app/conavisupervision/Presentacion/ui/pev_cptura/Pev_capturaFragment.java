@@ -3209,7 +3209,7 @@ public class Pev_capturaFragment extends Fragment {
         });
 
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(
-                15000,
+                MY_DEFAULT_TIMEOUT,
                 3,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(jsonObjectRequest);
@@ -3246,7 +3246,7 @@ public class Pev_capturaFragment extends Fragment {
         });
 
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(
-                15000,
+                MY_DEFAULT_TIMEOUT,
                 3,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(jsonObjectRequest);
@@ -3283,7 +3283,7 @@ public class Pev_capturaFragment extends Fragment {
         });
 
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(
-                15000,
+                MY_DEFAULT_TIMEOUT,
                 3,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(jsonObjectRequest);

@@ -4495,7 +4495,7 @@ public class c2_old extends Fragment {
         // Volley grows the timeout by timeout times the multiplier on each retry, so 1.0 doubles
         // it: attempts wait 15, 30, 60 and 120 seconds, up to about 225 seconds before the error
         // listener runs.
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f));
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(MY_DEFAULT_TIMEOUT, 3, 1.0f));
         queue.add(jsonObjectRequest);
     }
 
@@ -4541,7 +4541,7 @@ public class c2_old extends Fragment {
                 alerta.alertas(getActivity(), "La CURP no pudo ser localizada en RENAPO", R.drawable.linear_alert);
             }
         });
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f));
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(MY_DEFAULT_TIMEOUT, 3, 1.0f));
         queue.add(jsonObjectRequest);
     }
 
@@ -4584,7 +4584,7 @@ public class c2_old extends Fragment {
                 alerta.alertas(getActivity(), "La CURP no pudo ser localizada en RENAPO", R.drawable.linear_alert);
             }
         });
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f));
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(MY_DEFAULT_TIMEOUT, 3, 1.0f));
         queue.add(jsonObjectRequest);
     }
 

@@ -4392,7 +4392,7 @@ public class pmv_c1 extends Fragment {
         // Each attempt waits 15000 ms, up to 3 retries, and a multiplier of 1.0 keeps every
         // timeout at 15 s, so a failing lookup can take about 4 × 15 = 60 s before the error
         // listener runs.
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(15000,
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(MY_DEFAULT_TIMEOUT,
                 3,
                 1.0f));
 

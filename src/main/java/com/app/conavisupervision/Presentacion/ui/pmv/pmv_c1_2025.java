@@ -4652,7 +4652,7 @@ public class pmv_c1_2025 extends Fragment {
 
         // Volley adds timeout times multiplier after each failed try, so multiplier 1 doubles it:
         // 15000, 30000, 60000 and 120000 ms over 1 + 3 tries before the error listener runs.
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(15000,3,1));
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(MY_DEFAULT_TIMEOUT,3,1));
 
         queue.add(jsonObjectRequest);
     }

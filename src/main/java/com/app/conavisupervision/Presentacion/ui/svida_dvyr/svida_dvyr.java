@@ -2762,7 +2762,7 @@ public class svida_dvyr extends Fragment {
         // With 3 retries and multiplier 1, Volley's DefaultRetryPolicy doubles the timeout on each
         // retry: 15 s, 30 s, 60 s, then 120 s. A connection that never answers can take up to 225
         // s before onErrorResponse clears the fields.
-        jor.setRetryPolicy(new DefaultRetryPolicy(MY_DEFAULT_TIMEOUT, 3, (float) 1));
+        jor.setRetryPolicy(new DefaultRetryPolicy(MY_DEFAULT_TIMEOUT, 3, 1f));
         queue.add(jor);
 
     }

@@ -1578,8 +1578,8 @@ public class AdapterHallazgos extends RecyclerView.Adapter<AdapterHallazgos.Cons
                 this.mapView.getMapScaleBar().setVisible(true);
                 this.mapView.setBuiltInZoomControls(true);
 
-                this.mapView.getMapZoomControls().setZoomLevelMin((byte) getZoomLevelMin());
-                this.mapView.getMapZoomControls().setZoomLevelMax((byte) getZoomLevelMax());
+                this.mapView.getMapZoomControls().setZoomLevelMin(getZoomLevelMin());
+                this.mapView.getMapZoomControls().setZoomLevelMax(getZoomLevelMax());
                 if (marker != null && this.mapView.getLayerManager().getLayers().contains(marker)) {
                     marker.setLatLong(new LatLong(latitude, longitude));
                     marker.requestRedraw();

@@ -1495,7 +1495,7 @@ public class acompanamiento_pev extends Fragment {
 
         bitmap = drawable.getBitmap();
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View convertView = (View) inflater.inflate(R.layout.img_view, null);
+        View convertView = inflater.inflate(R.layout.img_view, null);
         builder.setView(convertView);
 
         TouchImageView imageView = new TouchImageView(getActivity());
@@ -1972,9 +1972,9 @@ public class acompanamiento_pev extends Fragment {
             mapView.getMapScaleBar().setVisible(true);
             mapView.setBuiltInZoomControls(true);
             //Limita el zoom mínimo.
-            mapView.getMapZoomControls().setZoomLevelMin((byte) getZoomLevelMin());
+            mapView.getMapZoomControls().setZoomLevelMin(getZoomLevelMin());
             //Límita el zoom máximo, el máximo depende del mapa, si se requiere el máximo, este depende del mapa que tenga disponible.
-            mapView.getMapZoomControls().setZoomLevelMax((byte) getZoomLevelMax());
+            mapView.getMapZoomControls().setZoomLevelMax(getZoomLevelMax());
             liberarMapa();
             // The tile cache is named "mapcache" and sized with a screen ratio of 1, scaled by the
             // current overdraw factor.

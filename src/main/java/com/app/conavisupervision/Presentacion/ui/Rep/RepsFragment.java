@@ -272,7 +272,7 @@ public class RepsFragment extends Fragment {
             // slices of 30 and 70, which PercentFormatter shows with a percent sign.
             conv = (Float.parseFloat((((AdapterGral.Consulta)itemsN.get(i)).getTotal()))/total)*100;
             chartentry.add(new Entry(conv, i));
-            bars.add((String) ((AdapterGral.Consulta)itemsN.get(i)).getEstado());
+            bars.add(((AdapterGral.Consulta)itemsN.get(i)).getEstado());
         }
 
         PieDataSet pieDataSet = new PieDataSet(chartentry, "");
@@ -386,7 +386,7 @@ public class RepsFragment extends Fragment {
         for(int i =0; i<itemsN.size(); i++){
             conv = (Float.parseFloat((((AdapterGralM.Consulta)itemsN.get(i)).getTotal()))/total)*100;
             chartentry.add(new Entry(conv, i));
-            bars.add((String) ((AdapterGralM.Consulta)itemsN.get(i)).getEstado());
+            bars.add(((AdapterGralM.Consulta)itemsN.get(i)).getEstado());
         }
 
         PieDataSet pieDataSet = new PieDataSet(chartentry, "");

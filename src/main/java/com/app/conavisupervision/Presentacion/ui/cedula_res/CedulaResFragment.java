@@ -1639,8 +1639,8 @@ public class CedulaResFragment extends Fragment {
             mapView.getMapScaleBar().setVisible(true);
             mapView.setBuiltInZoomControls(true);
 
-            mapView.getMapZoomControls().setZoomLevelMin((byte) getZoomLevelMin());
-            mapView.getMapZoomControls().setZoomLevelMax((byte) getZoomLevelMax());
+            mapView.getMapZoomControls().setZoomLevelMin(getZoomLevelMin());
+            mapView.getMapZoomControls().setZoomLevelMax(getZoomLevelMax());
 
             // tile renderer layer using internal render theme
             if (capaMapa == null) {
@@ -2047,7 +2047,7 @@ public class CedulaResFragment extends Fragment {
         Float p15 = validarVacio(txtSuministro);
 
         //AVANCE
-        Float promod =(Float) (p1+p2+p3+p4+p5+p6+p7+p8+p9+p10+p11+p12+p13+p14+p15)/partidas;
+        Float promod = (p1+p2+p3+p4+p5+p6+p7+p8+p9+p10+p11+p12+p13+p14+p15)/partidas;
 
         //SUBTOTAL
         //EJECUTADO

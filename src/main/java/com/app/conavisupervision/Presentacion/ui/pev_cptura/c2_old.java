@@ -5515,7 +5515,7 @@ public class c2_old extends Fragment {
     public void Salir(){
         // A null name with POP_BACK_STACK_INCLUSIVE pops every entry on the back stack, not just
         // this fragment's.
-        getFragmentManager().popBackStack((String)null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     public AlertDialog.Builder getDialogProgressBar() {

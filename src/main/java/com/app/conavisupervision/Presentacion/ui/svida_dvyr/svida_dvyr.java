@@ -2991,7 +2991,7 @@ public class svida_dvyr extends Fragment {
         final View dialog_img = inflater.inflate(R.layout.img_view, null);
 
         dialog.setView(dialog_img);
-        TouchImageView imagen =(TouchImageView) new TouchImageView(getActivity());
+        TouchImageView imagen = new TouchImageView(getActivity());
         imagen = dialog_img.findViewById(R.id.imgView);
         imagen.setImageBitmap(bitmap);
         // The full image can be zoomed up to four times.
@@ -3263,8 +3263,8 @@ public class svida_dvyr extends Fragment {
             mapView.getMapScaleBar().setVisible(true);
             mapView.setBuiltInZoomControls(true); //Seek bar para zoom
             // Zoom is limited to levels 0 to 24, and the view opens at level 20.
-            mapView.getMapZoomControls().setZoomLevelMin((byte) getZoomLevelMin());
-            mapView.getMapZoomControls().setZoomLevelMax((byte) getZoomLevelMax());
+            mapView.getMapZoomControls().setZoomLevelMin(getZoomLevelMin());
+            mapView.getMapZoomControls().setZoomLevelMax(getZoomLevelMax());
 
             if (capaMapa != null) {
                 LatLong posicion = new LatLong(lat, lng);

@@ -1341,11 +1341,11 @@ public class CsSpinner {
         String[] datos =null;
         try {
 
-            ArrayList<String> tacos = new ArrayList<String>();
+            ArrayList<String> opciones = new ArrayList<String>();
             Local=new CsBdLocal(context, "prod_pnv", null, 1);
             SQLiteDatabase pevs=Local.getWritableDatabase();
 
-            tacos.add("--SELECCIONA--");
+            opciones.add("--SELECCIONA--");
 
             // The search text is wrapped in % so it matches anywhere in the column: "12" matches
             // both "0123" and "4512". An empty idpadron becomes "%%" and matches every non-null
@@ -1378,14 +1378,14 @@ public class CsSpinner {
                 // Each entry is id_unico, an underscore, then the three name parts. The id is the
                 // text before the first underscore as long as id_unico itself contains none. Index
                 // 0 is the placeholder, so cursor row n ends up at adapter position n.
-                tacos.add(cursor.getString(0) + "_" + capitalize(cursor.getString(1)) + " " + capitalize(cursor.getString(2)) + " " + capitalize(cursor.getString(3)) );
+                opciones.add(cursor.getString(0) + "_" + capitalize(cursor.getString(1)) + " " + capitalize(cursor.getString(2)) + " " + capitalize(cursor.getString(3)) );
             }
             cursor.close();
             // The database is closed after every call and Local is replaced with a new CsBdLocal
             // each time, so no connection is kept between calls.
             pevs.close();
-            datos = tacos.toArray(new String[0]);
-            ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, tacos);
+            datos = opciones.toArray(new String[0]);
+            ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, opciones);
 
             return strAdapter;
         } catch (Exception e) {
@@ -1401,14 +1401,14 @@ public class CsSpinner {
         String[] datos = null;
         try {
 
-            ArrayList<String> tacos = new ArrayList<String>();
+            ArrayList<String> opciones = new ArrayList<String>();
             Local = new CsBdLocal(context, "prod_pnv", null, 1);
             SQLiteDatabase pmvs = Local.getWritableDatabase();
 
             // This list starts with "--Selecciona--" in mixed case while most lists use
             // "--SELECCIONA--". Code that recognises the placeholder by its text must accept both
             // forms; checking position 0 does not depend on case.
-            tacos.add("--Selecciona--");
+            opciones.add("--Selecciona--");
 
             Cursor cursor = pmvs.rawQuery("select " +
                     "id_unico," +
@@ -1420,12 +1420,12 @@ public class CsSpinner {
                     " where cve_bajal = 'V' " +
                     "and programa = 'PEV' order by nombre", null);
             while (cursor.moveToNext()) {
-                tacos.add(cursor.getString(0) + "_" + capitalize(cursor.getString(1)) + " " + capitalize(cursor.getString(2))+" " + capitalize(cursor.getString(3)));
+                opciones.add(cursor.getString(0) + "_" + capitalize(cursor.getString(1)) + " " + capitalize(cursor.getString(2))+" " + capitalize(cursor.getString(3)));
             }
             cursor.close();
             pmvs.close();
-            datos = tacos.toArray(new String[0]);
-            ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, tacos);
+            datos = opciones.toArray(new String[0]);
+            ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, opciones);
             return strAdapter;
         } catch (Exception e) {
             // Obtenemos la fecha actual
@@ -1444,11 +1444,11 @@ public class CsSpinner {
         String[] datos =null;
         try {
 
-            ArrayList<String> tacos = new ArrayList<String>();
+            ArrayList<String> opciones = new ArrayList<String>();
             Local=new CsBdLocal(context, "prod_pnv", null, 1);
             SQLiteDatabase pevs=Local.getWritableDatabase();
 
-            tacos.add("--SELECCIONA--");
+            opciones.add("--SELECCIONA--");
 
             String filtro = "%" + idpadron + "%";
             // Same query and the same AND/OR grouping as ObtenerBenefPevs, with programa 'PEV'.
@@ -1469,12 +1469,12 @@ public class CsSpinner {
                     "and cve_bajal='V'  " +
                     "and programa = 'PEV' order by nombre", new String[]{filtro, filtro, filtro});
             while (cursor.moveToNext()) {
-                tacos.add(cursor.getString(0) + "_" + capitalize(cursor.getString(1)) + " " + capitalize(cursor.getString(2)) + " " + capitalize(cursor.getString(3)) );
+                opciones.add(cursor.getString(0) + "_" + capitalize(cursor.getString(1)) + " " + capitalize(cursor.getString(2)) + " " + capitalize(cursor.getString(3)) );
             }
             cursor.close();
             pevs.close();
-            datos = tacos.toArray(new String[0]);
-            ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, tacos);
+            datos = opciones.toArray(new String[0]);
+            ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, opciones);
 
             return strAdapter;
         } catch (Exception e) {
@@ -1489,11 +1489,11 @@ public class CsSpinner {
         String[] datos = null;
         try {
 
-            ArrayList<String> tacos = new ArrayList<String>();
+            ArrayList<String> opciones = new ArrayList<String>();
             Local = new CsBdLocal(context, "prod_pnv", null, 1);
             SQLiteDatabase pevs = Local.getWritableDatabase();
 
-            tacos.add("--Selecciona--");
+            opciones.add("--Selecciona--");
 
             Cursor cursor = pevs.rawQuery("select " +
                     "id_unico," +
@@ -1504,12 +1504,12 @@ public class CsSpinner {
                     " where cve_bajal = 'V' " +
                     "and programa = 'PMV' order by nombre", null);
             while (cursor.moveToNext()) {
-                tacos.add(cursor.getString(0) + "_" + capitalize(cursor.getString(1)) + " " + capitalize(cursor.getString(2)) + " " + capitalize(cursor.getString(3)));
+                opciones.add(cursor.getString(0) + "_" + capitalize(cursor.getString(1)) + " " + capitalize(cursor.getString(2)) + " " + capitalize(cursor.getString(3)));
             }
             cursor.close();
             pevs.close();
-            datos = tacos.toArray(new String[0]);
-            ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, tacos);
+            datos = opciones.toArray(new String[0]);
+            ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, opciones);
             return strAdapter;
         } catch (Exception e) {
             // Obtenemos la fecha actual
@@ -1528,11 +1528,11 @@ public class CsSpinner {
         String[] datos =null;
         try {
 
-            ArrayList<String> tacos = new ArrayList<String>();
+            ArrayList<String> opciones = new ArrayList<String>();
             Local=new CsBdLocal(context, "prod_pnv", null, 1);
             SQLiteDatabase pevs=Local.getWritableDatabase();
 
-            tacos.add("--SELECCIONA--");
+            opciones.add("--SELECCIONA--");
 
             String filtro = "%" + idpadron + "%";
             // Same query as ObtenerBenefPevsC3 except programa = 'PMV'. The text matches are
@@ -1554,12 +1554,12 @@ public class CsSpinner {
                     "and cve_bajal='V'  " +
                     "and programa = 'PMV' order by nombre", new String[]{filtro, filtro, filtro});
             while (cursor.moveToNext()) {
-                tacos.add(cursor.getString(0) + "_" + capitalize(cursor.getString(1)) + " " + capitalize(cursor.getString(2)) + " " + capitalize(cursor.getString(3)) );
+                opciones.add(cursor.getString(0) + "_" + capitalize(cursor.getString(1)) + " " + capitalize(cursor.getString(2)) + " " + capitalize(cursor.getString(3)) );
             }
             cursor.close();
             pevs.close();
-            datos = tacos.toArray(new String[0]);
-            ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, tacos);
+            datos = opciones.toArray(new String[0]);
+            ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, opciones);
 
             return strAdapter;
 
@@ -1573,22 +1573,22 @@ public class CsSpinner {
      */
     public ArrayAdapter cuartos(Context context){
 
-        ArrayList<String> tacos = new ArrayList<String>();
+        ArrayList<String> opciones = new ArrayList<String>();
 
-        tacos.add("--SELECCIONA--");
+        opciones.add("--SELECCIONA--");
         // Values 1 to 5 are added as numbers and 6 is shown as "MÁS DE 5". The list has seven
         // entries, and for 1 to 5 the position equals the number of rooms.
         for (Integer i=1;i<7;i++){
             if (i==6){
-                tacos.add("MÁS DE 5");
+                opciones.add("MÁS DE 5");
             }else{
-                tacos.add(i+"");
+                opciones.add(i+"");
             }
         }
 
 
 
-        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, tacos);
+        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, opciones);
         return strAdapter;
     }
     /**
@@ -1596,55 +1596,55 @@ public class CsSpinner {
      */
     public ArrayAdapter materialTechoPev(Context context){
 
-        ArrayList<String> tacos = new ArrayList<String>();
+        ArrayList<String> opciones = new ArrayList<String>();
 
-        tacos.add("--SELECCIONA--");
-        tacos.add("LÁMINA");
+        opciones.add("--SELECCIONA--");
+        opciones.add("LÁMINA");
 
-        tacos.add("LOSA");
-        tacos.add("OTRO MATERIAL");
+        opciones.add("LOSA");
+        opciones.add("OTRO MATERIAL");
 
 
-        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, tacos);
+        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, opciones);
         return strAdapter;
     }
 
     public ArrayAdapter materialPisoPev(Context context){
 
-        ArrayList<String> tacos = new ArrayList<String>();
+        ArrayList<String> opciones = new ArrayList<String>();
 
-        tacos.add("--SELECCIONA--");
-        tacos.add("TIERRA");
+        opciones.add("--SELECCIONA--");
+        opciones.add("TIERRA");
 
-        tacos.add("CONCRETO U OTRO MATERIAL");
+        opciones.add("CONCRETO U OTRO MATERIAL");
 
 
-        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, tacos);
+        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, opciones);
         return strAdapter;
     }
 
 
     public ArrayAdapter materialMuroPev(Context context){
 
-        ArrayList<String> tacos = new ArrayList<String>();
+        ArrayList<String> opciones = new ArrayList<String>();
 
-        tacos.add("--SELECCIONA--");
-        tacos.add("MATERIALES PERMANENTES (TABIQUE, ADOBE, PIEDRA, ETC.)");
-        tacos.add("MATERIAL PROVISIONAL (LÁMINAS, PLÁSTICO, PALMA, MADERA DETERIORADA, ETC.)");
+        opciones.add("--SELECCIONA--");
+        opciones.add("MATERIALES PERMANENTES (TABIQUE, ADOBE, PIEDRA, ETC.)");
+        opciones.add("MATERIAL PROVISIONAL (LÁMINAS, PLÁSTICO, PALMA, MADERA DETERIORADA, ETC.)");
 
-        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, tacos);
+        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, opciones);
         return strAdapter;
     }
     public ArrayAdapter condicionRecibir(Context context){
 
-        ArrayList<String> tacos = new ArrayList<String>();
+        ArrayList<String> opciones = new ArrayList<String>();
 
-        tacos.add("--SELECCIONA--");
-        tacos.add("FALLECIÓ");
-        tacos.add("YA NO VIVE EN LA VIVIENDA");
-        tacos.add("TIENE ALGUNA ENFERMEDAD DISCAPACITANTE");
+        opciones.add("--SELECCIONA--");
+        opciones.add("FALLECIÓ");
+        opciones.add("YA NO VIVE EN LA VIVIENDA");
+        opciones.add("TIENE ALGUNA ENFERMEDAD DISCAPACITANTE");
 
-        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, tacos);
+        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, opciones);
         return strAdapter;
     }
 
@@ -1659,35 +1659,35 @@ public class CsSpinner {
      */
     public ArrayAdapter viviendaEs_pev(Context context){
 
-        ArrayList<String> tacos = new ArrayList<String>();
+        ArrayList<String> opciones = new ArrayList<String>();
 
-        tacos.add("--SELECCIONA--".toUpperCase());
-        tacos.add("CASA ÚNICA EN EL TERRENO");
-        tacos.add("DEPARTAMENTO EN EDIFICIO O VIVIENDA");
-        tacos.add("CASA QUE COMPARTE TERRENO CON OTRA(S)");
-        tacos.add("VIVIENDA INDEPENDIENTE EN CONSTRUCCIÓN ORIGINAL");
-        tacos.add("ESTA EN CONSTRUCCIÓN Y HABITADA");
-        tacos.add("ESTA EN CONSTRUCCIÓN Y NO HABITADA");
+        opciones.add("--SELECCIONA--".toUpperCase());
+        opciones.add("CASA ÚNICA EN EL TERRENO");
+        opciones.add("DEPARTAMENTO EN EDIFICIO O VIVIENDA");
+        opciones.add("CASA QUE COMPARTE TERRENO CON OTRA(S)");
+        opciones.add("VIVIENDA INDEPENDIENTE EN CONSTRUCCIÓN ORIGINAL");
+        opciones.add("ESTA EN CONSTRUCCIÓN Y HABITADA");
+        opciones.add("ESTA EN CONSTRUCCIÓN Y NO HABITADA");
 
-        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, tacos);
+        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, opciones);
         return strAdapter;
     }
 
     public ArrayAdapter habitaEs_pev(Context context){
 
-        ArrayList<String> tacos = new ArrayList<String>();
+        ArrayList<String> opciones = new ArrayList<String>();
 
-        tacos.add("--Selecciona--".toUpperCase());
-        tacos.add("PROPIA, TOTALMENTE PAGADA Y CON DOCUMENTOS QUE ACREDITAN LA PROPIEDAD");
-        tacos.add("PROPIA, PERO SIN DOCUMENTOS QUE ACREDITAN LA PROPIEDAD");
-        tacos.add("PROPIA Y SE ESTÁ PAGANDO ");
-        tacos.add("SE OCUPA PERO SE DEJÓ DE PAGAR");
-        tacos.add("PRESTADA O LO A ESTA CUIDANDO, CON AUTORIZACIÓN DEL DUEÑO Y CON DOCUMENTOS QUE ACREDITAN LA PROPIEDAD. ");
-        tacos.add("PRESTADA O LA ESTA CUIDANDO, SIN AUTORIZACIÓN DEL DUEÑO Y SIN DOCUMENTOS QUE ACREDITAN LA PROPIEDAD. ");
-        tacos.add("RENTADA O ALQUILADA");
-        tacos.add("INTESTADA, EN LITIGIO O INVADIDA");
+        opciones.add("--Selecciona--".toUpperCase());
+        opciones.add("PROPIA, TOTALMENTE PAGADA Y CON DOCUMENTOS QUE ACREDITAN LA PROPIEDAD");
+        opciones.add("PROPIA, PERO SIN DOCUMENTOS QUE ACREDITAN LA PROPIEDAD");
+        opciones.add("PROPIA Y SE ESTÁ PAGANDO ");
+        opciones.add("SE OCUPA PERO SE DEJÓ DE PAGAR");
+        opciones.add("PRESTADA O LO A ESTA CUIDANDO, CON AUTORIZACIÓN DEL DUEÑO Y CON DOCUMENTOS QUE ACREDITAN LA PROPIEDAD. ");
+        opciones.add("PRESTADA O LA ESTA CUIDANDO, SIN AUTORIZACIÓN DEL DUEÑO Y SIN DOCUMENTOS QUE ACREDITAN LA PROPIEDAD. ");
+        opciones.add("RENTADA O ALQUILADA");
+        opciones.add("INTESTADA, EN LITIGIO O INVADIDA");
 
-        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, tacos);
+        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, opciones);
 
 
 
@@ -1698,16 +1698,16 @@ public class CsSpinner {
 
     public ArrayAdapter MotivoNoIdenficado(Context context){
 
-        ArrayList<String> tacos = new ArrayList<String>();
+        ArrayList<String> opciones = new ArrayList<String>();
 
-        tacos.add("--Selecciona--".toUpperCase());
-        tacos.add("CON LOS DATOS DEL DOMICILIO EXISTENTES, ÉSTE NO SE LOCALIZA EN TERRITORIO");
-        tacos.add("CON LOS MEDIOS DE CONTACTO EXISTENTES (TELÉFONOS), NO ES LOCALIZABLE LA PERSONA BENEFICIARIA");
-
-
+        opciones.add("--Selecciona--".toUpperCase());
+        opciones.add("CON LOS DATOS DEL DOMICILIO EXISTENTES, ÉSTE NO SE LOCALIZA EN TERRITORIO");
+        opciones.add("CON LOS MEDIOS DE CONTACTO EXISTENTES (TELÉFONOS), NO ES LOCALIZABLE LA PERSONA BENEFICIARIA");
 
 
-        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, tacos);
+
+
+        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, opciones);
         return strAdapter;
     }
 
@@ -1716,15 +1716,15 @@ public class CsSpinner {
 
     public ArrayAdapter agua_pev(Context context){
 
-        ArrayList<String> tacos = new ArrayList<String>();
+        ArrayList<String> opciones = new ArrayList<String>();
 
-        tacos.add("--Selecciona--".toUpperCase());
-        tacos.add("INSTALACIÓN DE AGUA DENTRO DE LA VIVIENDA CON SERVICIO FUNCIONAL EN EL BAÑO Y LA COCINA");
-        tacos.add("INSTALACIÓN DE AGUA DENTRO DE LA VIVIENDA PERO INCOMPLETA O DESCOMPUESTA");
-        tacos.add("NO SE CUENTA CON INSTALACIÓN DE AGUA EN LA VIVIENDA");
+        opciones.add("--Selecciona--".toUpperCase());
+        opciones.add("INSTALACIÓN DE AGUA DENTRO DE LA VIVIENDA CON SERVICIO FUNCIONAL EN EL BAÑO Y LA COCINA");
+        opciones.add("INSTALACIÓN DE AGUA DENTRO DE LA VIVIENDA PERO INCOMPLETA O DESCOMPUESTA");
+        opciones.add("NO SE CUENTA CON INSTALACIÓN DE AGUA EN LA VIVIENDA");
 
 
-        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, tacos);
+        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, opciones);
 
 
 
@@ -1733,145 +1733,145 @@ public class CsSpinner {
     }
     public ArrayAdapter sanitario_pev(Context context){
 
-        ArrayList<String> tacos = new ArrayList<String>();
+        ArrayList<String> opciones = new ArrayList<String>();
 
-        tacos.add("--Selecciona--".toUpperCase());
-        tacos.add("HAY BAÑO COMPLETO (REGADERA Y SANITARIO)");
-        tacos.add("HAY BAÑO COMPLETO (REGADERA Y SANITARIO), PERO ESTA DESCOMPUESTO O NECESITA MEJORAS");
-        tacos.add("FALTA REGADERA O FALTA LAVABO. ");
-        tacos.add("SE COMPARTE CON OTRA VIVIENDA");
-        tacos.add("NO TIENE CUARTO PARA SERVICIO SANITARIO");
+        opciones.add("--Selecciona--".toUpperCase());
+        opciones.add("HAY BAÑO COMPLETO (REGADERA Y SANITARIO)");
+        opciones.add("HAY BAÑO COMPLETO (REGADERA Y SANITARIO), PERO ESTA DESCOMPUESTO O NECESITA MEJORAS");
+        opciones.add("FALTA REGADERA O FALTA LAVABO. ");
+        opciones.add("SE COMPARTE CON OTRA VIVIENDA");
+        opciones.add("NO TIENE CUARTO PARA SERVICIO SANITARIO");
 
 
-        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, tacos);
+        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, opciones);
         return strAdapter;
     }
     public ArrayAdapter cocina_pev(Context context){
 
-        ArrayList<String> tacos = new ArrayList<String>();
+        ArrayList<String> opciones = new ArrayList<String>();
 
-        tacos.add("--Selecciona--".toUpperCase());
-        tacos.add("TIENE COCINA CON INSTALACIONES COMPLETAS Y SEGURAS");
-        tacos.add("LAS INSTALACIONES DE LA COCINA ESTAN INCOMPLETAS O IMPLICAN ALGÚN RIESGO");
-        tacos.add("NO HAY UN CUARTO DESTINADO PARA COCINAR");
-        tacos.add("EXISTE ESPACIO PARA COCINAR PERO NO TIENE INSTALACIONES");
+        opciones.add("--Selecciona--".toUpperCase());
+        opciones.add("TIENE COCINA CON INSTALACIONES COMPLETAS Y SEGURAS");
+        opciones.add("LAS INSTALACIONES DE LA COCINA ESTAN INCOMPLETAS O IMPLICAN ALGÚN RIESGO");
+        opciones.add("NO HAY UN CUARTO DESTINADO PARA COCINAR");
+        opciones.add("EXISTE ESPACIO PARA COCINAR PERO NO TIENE INSTALACIONES");
 
 
-        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, tacos);
+        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, opciones);
         return strAdapter;
     }
     public ArrayAdapter electricidad_pev(Context context){
 
-        ArrayList<String> tacos = new ArrayList<String>();
+        ArrayList<String> opciones = new ArrayList<String>();
 
-        tacos.add("--Selecciona--".toUpperCase());
-        tacos.add("TIENE SERVICIO DE ELECTRICIDAD E INSTALACIÓN");
-        tacos.add("TIENE SERVICIO PERO NO HAY INSTALACIÓN ELÉCTRICA");
-        tacos.add("TIENE SERVICIO E INSTALACIONES PERO TIENE PROBLEMAS O REQUIERE AMPLIACIÓN O MANTENIMIENTO");
-        tacos.add("NO TIENE SERVICIO NI INSTALACIONES");
+        opciones.add("--Selecciona--".toUpperCase());
+        opciones.add("TIENE SERVICIO DE ELECTRICIDAD E INSTALACIÓN");
+        opciones.add("TIENE SERVICIO PERO NO HAY INSTALACIÓN ELÉCTRICA");
+        opciones.add("TIENE SERVICIO E INSTALACIONES PERO TIENE PROBLEMAS O REQUIERE AMPLIACIÓN O MANTENIMIENTO");
+        opciones.add("NO TIENE SERVICIO NI INSTALACIONES");
 
 
-        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, tacos);
+        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, opciones);
         return strAdapter;
     }
 
     public ArrayAdapter techo_pev(Context context){
 
-        ArrayList<String> tacos = new ArrayList<String>();
+        ArrayList<String> opciones = new ArrayList<String>();
 
-        tacos.add("--Selecciona--".toUpperCase());
-        tacos.add("MATERIAL DE DESECHO (CARTÓN, HULE, TELA, LLANTAS, ETC.)");
-        tacos.add("LÁMINA DE CARTÓN O MÉTALICA O ASBESTO");
-        tacos.add("PALMA, PAJA, MADERA O TEJAMANIL");
-        tacos.add("TEJA");
-        tacos.add("LOSA DE CONCRETO O VIGUETAS CON BOVEDILLA");
+        opciones.add("--Selecciona--".toUpperCase());
+        opciones.add("MATERIAL DE DESECHO (CARTÓN, HULE, TELA, LLANTAS, ETC.)");
+        opciones.add("LÁMINA DE CARTÓN O MÉTALICA O ASBESTO");
+        opciones.add("PALMA, PAJA, MADERA O TEJAMANIL");
+        opciones.add("TEJA");
+        opciones.add("LOSA DE CONCRETO O VIGUETAS CON BOVEDILLA");
 
 
-        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, tacos);
+        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, opciones);
         return strAdapter;
     }
 
     public ArrayAdapter piso_pev(Context context){
 
-        ArrayList<String> tacos = new ArrayList<String>();
+        ArrayList<String> opciones = new ArrayList<String>();
 
-        tacos.add("--Selecciona--".toUpperCase());
-        tacos.add("TIERRA");
-        tacos.add("FIRME");
-        tacos.add("MOSAICO, MADERA U OTRO RECUBRIMIENTO");
+        opciones.add("--Selecciona--".toUpperCase());
+        opciones.add("TIERRA");
+        opciones.add("FIRME");
+        opciones.add("MOSAICO, MADERA U OTRO RECUBRIMIENTO");
 
-        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, tacos);
+        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, opciones);
         return strAdapter;
     }
 
 
     public ArrayAdapter pared_pev(Context context){
 
-        ArrayList<String> tacos = new ArrayList<String>();
+        ArrayList<String> opciones = new ArrayList<String>();
 
-        tacos.add("--Selecciona--".toUpperCase());
-        tacos.add("MATERIAL DE DESECHO (CARTÓN, HULE, TELA, LLANTAS, ETC.)");
-        tacos.add("LÁMINA DE CARTÓN O MÉTALICA O ASBESTO");
-        tacos.add("MATERIALES PROPIOS DE LA REGIÓN: CARRIZO, BAMBÚ, PALMA, EMBARRO, BAJAREQUE O ADOBE.");
-        tacos.add("MADERA");
-        tacos.add("TABIQUE, LADRILLO, BLOCK, PIEDRA, CANTERA, CEMENTO O CONCRETO");
+        opciones.add("--Selecciona--".toUpperCase());
+        opciones.add("MATERIAL DE DESECHO (CARTÓN, HULE, TELA, LLANTAS, ETC.)");
+        opciones.add("LÁMINA DE CARTÓN O MÉTALICA O ASBESTO");
+        opciones.add("MATERIALES PROPIOS DE LA REGIÓN: CARRIZO, BAMBÚ, PALMA, EMBARRO, BAJAREQUE O ADOBE.");
+        opciones.add("MADERA");
+        opciones.add("TABIQUE, LADRILLO, BLOCK, PIEDRA, CANTERA, CEMENTO O CONCRETO");
 
 
-        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, tacos);
+        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, opciones);
         return strAdapter;
     }
 
     public ArrayAdapter apoyo_pev(Context context){
 
-        ArrayList<String> tacos = new ArrayList<String>();
+        ArrayList<String> opciones = new ArrayList<String>();
 
-        tacos.add("--Selecciona--".toUpperCase());
-        tacos.add("APOYO PARA EL MEJORAMIENTO DE SU VIVIENDA ACTUAL");
-        tacos.add("APOYO PARA LA AMPLIACIÓN DE SU VIVIENDA ACTUAL");
+        opciones.add("--Selecciona--".toUpperCase());
+        opciones.add("APOYO PARA EL MEJORAMIENTO DE SU VIVIENDA ACTUAL");
+        opciones.add("APOYO PARA LA AMPLIACIÓN DE SU VIVIENDA ACTUAL");
 
 
-        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, tacos);
+        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, opciones);
         return strAdapter;
     }
     public ArrayAdapter uso_mejoramiento_pev(Context context){
 
-        ArrayList<String> tacos = new ArrayList<String>();
+        ArrayList<String> opciones = new ArrayList<String>();
 
-        tacos.add("--Selecciona--".toUpperCase());
-        tacos.add("BARDAS DE COLINDANCIA");
+        opciones.add("--Selecciona--".toUpperCase());
+        opciones.add("BARDAS DE COLINDANCIA");
         // Some options here and in other lists end in a space, such as "PINTURA " and
         // "IMPERMEABILIZAR ". The text is kept exactly as written, so any comparison with the
         // selected text must include that space.
-        tacos.add("PINTURA ");
-        tacos.add("HERRERIA ");
-        tacos.add("CONCLUIR ACABADOS");
-        tacos.add("REPARAR INSTALACIONES (AGUA, ELECTRICIDAD, GAS)");
-        tacos.add("IMPERMEABILIZAR ");
-        tacos.add("MEJORAR EL PISO ");
-        tacos.add("REPARAR EL TECHO ");
-        tacos.add("AGREGAR O REPARAR VENTANAS Y PUERTAS");
-        tacos.add("REPARAR LOS MUROS");
-        tacos.add("CONSTRUCCIÓN DE CUBIERTA MENOR A 20 M2");
+        opciones.add("PINTURA ");
+        opciones.add("HERRERIA ");
+        opciones.add("CONCLUIR ACABADOS");
+        opciones.add("REPARAR INSTALACIONES (AGUA, ELECTRICIDAD, GAS)");
+        opciones.add("IMPERMEABILIZAR ");
+        opciones.add("MEJORAR EL PISO ");
+        opciones.add("REPARAR EL TECHO ");
+        opciones.add("AGREGAR O REPARAR VENTANAS Y PUERTAS");
+        opciones.add("REPARAR LOS MUROS");
+        opciones.add("CONSTRUCCIÓN DE CUBIERTA MENOR A 20 M2");
 
 
-        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, tacos);
+        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, opciones);
         return strAdapter;
     }
 
     public ArrayAdapter uso_ampliacion_pev(Context context){
 
-        ArrayList<String> tacos = new ArrayList<String>();
+        ArrayList<String> opciones = new ArrayList<String>();
 
-        tacos.add("--Selecciona--".toUpperCase());
-        tacos.add("UN BAÑO NUEVO");
-        tacos.add("CONSTRUCCIÓN DE CUBIERTA MAYOR A 20M2");
-        tacos.add("UNA HABITACIÓN EXCLUSIVA PARA COCINAR");
-        tacos.add("UNA HABITACIÓN NUEVA COMO DORMITORIO");
-        tacos.add("MEJORAR LA CALIDAD O SEGURIDAD DE UNA DE LAS ÁREAS YA EXISTENTES");
+        opciones.add("--Selecciona--".toUpperCase());
+        opciones.add("UN BAÑO NUEVO");
+        opciones.add("CONSTRUCCIÓN DE CUBIERTA MAYOR A 20M2");
+        opciones.add("UNA HABITACIÓN EXCLUSIVA PARA COCINAR");
+        opciones.add("UNA HABITACIÓN NUEVA COMO DORMITORIO");
+        opciones.add("MEJORAR LA CALIDAD O SEGURIDAD DE UNA DE LAS ÁREAS YA EXISTENTES");
 
 
 
-        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, tacos);
+        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, opciones);
         return strAdapter;
     }
 
@@ -1888,79 +1888,79 @@ public class CsSpinner {
 
     public ArrayAdapter nacionalidad(Context context){
 
-        ArrayList<String> tacos = new ArrayList<String>();
+        ArrayList<String> opciones = new ArrayList<String>();
 
-        tacos.add("--Selecciona--".toUpperCase());
+        opciones.add("--Selecciona--".toUpperCase());
         // The final toUpperCase sets the stored text, so each option ends up all upper case
         // whatever capitalize returns.
-        tacos.add(capitalize("MEXICANA").toUpperCase());
-        tacos.add(capitalize("OTRA").toUpperCase());
-        tacos.add(capitalize("no se encontró quien respondiera").toUpperCase());
+        opciones.add(capitalize("MEXICANA").toUpperCase());
+        opciones.add(capitalize("OTRA").toUpperCase());
+        opciones.add(capitalize("no se encontró quien respondiera").toUpperCase());
 
 
-        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, tacos);
+        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, opciones);
         return strAdapter;
     }
 
     public ArrayAdapter relacion(Context context){
 
-        ArrayList<String> tacos = new ArrayList<String>();
+        ArrayList<String> opciones = new ArrayList<String>();
 
-        tacos.add("--Selecciona--".toUpperCase());
-        tacos.add(capitalize("SOLICITANTE").toUpperCase());
-        tacos.add(capitalize("CÓNYUGE O COMPAÑERO(A)").toUpperCase());
-        tacos.add(capitalize("HIJO(A)").toUpperCase());
-        tacos.add(capitalize("PADRE O MADRE").toUpperCase());
-        tacos.add(capitalize("HERMANO(A)").toUpperCase());
-        tacos.add(capitalize("NIETO(A)").toUpperCase());
-        tacos.add(capitalize("NUERA O YERNO").toUpperCase());
-        tacos.add(capitalize("SUEGRO(A)").toUpperCase());
-        tacos.add(capitalize("HIJASTRO(A) / ENTENADO(A)").toUpperCase());
-        tacos.add(capitalize("SOBRINO(A)").toUpperCase());
-        tacos.add(capitalize("OTRO PARENTESCO").toUpperCase());
-        tacos.add(capitalize("NO TIENE PARENTESCO").toUpperCase());
+        opciones.add("--Selecciona--".toUpperCase());
+        opciones.add(capitalize("SOLICITANTE").toUpperCase());
+        opciones.add(capitalize("CÓNYUGE O COMPAÑERO(A)").toUpperCase());
+        opciones.add(capitalize("HIJO(A)").toUpperCase());
+        opciones.add(capitalize("PADRE O MADRE").toUpperCase());
+        opciones.add(capitalize("HERMANO(A)").toUpperCase());
+        opciones.add(capitalize("NIETO(A)").toUpperCase());
+        opciones.add(capitalize("NUERA O YERNO").toUpperCase());
+        opciones.add(capitalize("SUEGRO(A)").toUpperCase());
+        opciones.add(capitalize("HIJASTRO(A) / ENTENADO(A)").toUpperCase());
+        opciones.add(capitalize("SOBRINO(A)").toUpperCase());
+        opciones.add(capitalize("OTRO PARENTESCO").toUpperCase());
+        opciones.add(capitalize("NO TIENE PARENTESCO").toUpperCase());
 
-        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, tacos);
+        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, opciones);
         return strAdapter;
 
     }
     public ArrayAdapter personas(Context context,String total_hab){
 
-        ArrayList<String> tacos = new ArrayList<String>();
+        ArrayList<String> opciones = new ArrayList<String>();
         // Integer.parseInt throws NumberFormatException for a null, empty or non-numeric
         // total_hab, and nothing here catches it. A value of 0 or less leaves only the
         // placeholder.
         int cantidad = Integer.parseInt(total_hab);
         Integer i = cantidad;
-        tacos.add("--Selecciona--".toUpperCase());
+        opciones.add("--Selecciona--".toUpperCase());
         for (int a = 1; a <=i; a++) {
             // Only the eleventh entry is replaced. For total_hab 13 the list is the placeholder, 1
             // to 10, "MÁS DE 10", 12 and 13.
             if (a == 11) {
-                tacos.add("MÁS DE 10".toUpperCase());
+                opciones.add("MÁS DE 10".toUpperCase());
             } else {
-                tacos.add(String.valueOf(a).toUpperCase());
+                opciones.add(String.valueOf(a).toUpperCase());
             }
         }
-        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, tacos);
+        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, opciones);
         return strAdapter;
     }
     public ArrayAdapter personas_h5(Context context,String total_hab){
 
-        ArrayList<String> tacos = new ArrayList<String>();
+        ArrayList<String> opciones = new ArrayList<String>();
         int cantidad = Integer.parseInt(total_hab);
         Integer i = cantidad;
-        tacos.add("--Selecciona--".toUpperCase());
+        opciones.add("--Selecciona--".toUpperCase());
         for (int a = 1; a <=i; a++) {
             // Only the sixth entry becomes "MÁS DE 5". For total_hab 7 the list is the
             // placeholder, 1 to 5, "MÁS DE 5" and 7.
             if (a == 6) {
-                tacos.add("más de 5".toUpperCase());
+                opciones.add("más de 5".toUpperCase());
             } else {
-                tacos.add(String.valueOf(a).toUpperCase());
+                opciones.add(String.valueOf(a).toUpperCase());
             }
         }
-        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, tacos);
+        ArrayAdapter strAdapter = new ArrayAdapter(context, R.layout.simple_list_item, opciones);
         return strAdapter;
     }
 

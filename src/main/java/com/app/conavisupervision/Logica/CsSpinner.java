@@ -1931,9 +1931,8 @@ public class CsSpinner {
         // total_hab, and nothing here catches it. A value of 0 or less leaves only the
         // placeholder.
         int cantidad = Integer.parseInt(total_hab);
-        Integer i = cantidad;
         opciones.add("--Selecciona--".toUpperCase());
-        for (int a = 1; a <=i; a++) {
+        for (int a = 1; a <=cantidad; a++) {
             // Only the eleventh entry is replaced. For total_hab 13 the list is the placeholder, 1
             // to 10, "MÁS DE 10", 12 and 13.
             if (a == 11) {
@@ -1949,9 +1948,8 @@ public class CsSpinner {
 
         ArrayList<String> opciones = new ArrayList<String>();
         int cantidad = Integer.parseInt(total_hab);
-        Integer i = cantidad;
         opciones.add("--Selecciona--".toUpperCase());
-        for (int a = 1; a <=i; a++) {
+        for (int a = 1; a <=cantidad; a++) {
             // Only the sixth entry becomes "MÁS DE 5". For total_hab 7 the list is the
             // placeholder, 1 to 5, "MÁS DE 5" and 7.
             if (a == 6) {

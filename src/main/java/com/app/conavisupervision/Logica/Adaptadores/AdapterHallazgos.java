@@ -1124,13 +1124,12 @@ public class AdapterHallazgos extends RecyclerView.Adapter<AdapterHallazgos.Cons
 
         private File CrearArchivoFoto(String prefijo) throws IOException {
             String FechaFile = new SimpleDateFormat("yyyyMMdd").format(new Date());
-            String NombreFoto = prefijo;
             File Directorio =
                     getActivity().getExternalFilesDir(Environment.DIRECTORY_ALARMS);
 
             // createTempFile appends random digits, for example hallazgo_12345.jpg, so each
             // capture gets a new file. The prefix must be at least three characters.
-            File Imagen = File.createTempFile(NombreFoto, ".jpg", Directorio);
+            File Imagen = File.createTempFile(prefijo, ".jpg", Directorio);
             // Only the last created path is kept, so one capture can be pending at a time.
             RutaAbsoluta = Imagen.getAbsolutePath();
             return Imagen;

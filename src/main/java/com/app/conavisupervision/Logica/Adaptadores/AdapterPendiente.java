@@ -2835,7 +2835,6 @@ public class AdapterPendiente extends RecyclerView.Adapter<AdapterPendiente.Cons
                         // catch and shows the generic sync error.
                         int correcto = Integer.parseInt(item);
                         //remover elemento
-                        Integer correcto_= correcto;
                         Log.e("post",response);
                         // Split drops trailing empty strings but keeps inner ones. For example,
                         // "a,,b," gives ["a","","b"].
@@ -2857,14 +2856,12 @@ public class AdapterPendiente extends RecyclerView.Adapter<AdapterPendiente.Cons
                                 Sincr_io_ft(arreglo[x],"pev_files_c1",FolioBu,no-1,"10",id);
                             }
                         }
-                        // intValue() selects List.remove(int), which removes by position. Passing
-                        // the Integer itself would call remove(Object) and look for an equal
-                        // element instead.
-                        items.remove(correcto_.intValue());
-                        notifyItemRemoved(correcto_);
+                        // correcto is an int, so this is List.remove(int), which removes by position.
+                        items.remove(correcto);
+                        notifyItemRemoved(correcto);
                         // Shifts the positions of the rows after the removed one, so later rows
                         // report their new index.
-                        notifyItemRangeChanged(correcto_,items.size());
+                        notifyItemRangeChanged(correcto,items.size());
                         notifyDataSetChanged();
                         // Status "10" is set both here and in the Duplicate branch, so either
                         // reply takes the record out of the pending state.
@@ -2877,10 +2874,9 @@ public class AdapterPendiente extends RecyclerView.Adapter<AdapterPendiente.Cons
                             CAlertas.alertas(context,"Esta curp ya cuenta con una solicitud registrada",R.drawable.linear_alert);
                             int correcto = Integer.parseInt(item);
                             //remover elemento
-                            Integer correcto_= correcto;
-                            items.remove(correcto_.intValue());
-                            notifyItemRemoved(correcto_);
-                            notifyItemRangeChanged(correcto_,items.size());
+                            items.remove(correcto);
+                            notifyItemRemoved(correcto);
+                            notifyItemRangeChanged(correcto,items.size());
                             notifyDataSetChanged();
                             CSeg.CambiarStatus(context,"10","",id);
 
@@ -4739,8 +4735,7 @@ public class AdapterPendiente extends RecyclerView.Adapter<AdapterPendiente.Cons
             public void onResponse(String response){
                 try {
                     String element[];
-                    String parts = response;
-                    element = parts.split("_");
+                    element = response.split("_");
                     Log.e("response", response);
                     // The server echoes the folio when the record was stored
                     if (response.matches("(.*)" + Folio + "(.*)") && !response.matches("(.*)Duplicate(.*)")) {
@@ -6115,14 +6110,13 @@ public class AdapterPendiente extends RecyclerView.Adapter<AdapterPendiente.Cons
                                 // The outer catch then shows the error alert and the list stays
                                 // unchanged.
                                 int intEmergency = Integer.parseInt(item);
-                                Integer id_send = intEmergency;
                                 // Remove by position, not by value
                                 items.remove(intEmergency);
-                                notifyItemRemoved(id_send);
+                                notifyItemRemoved(intEmergency);
                                 // The removal notifications use the position parsed from item. So
                                 // item must still match the row's current index in items when the
                                 // reply arrives.
-                                notifyItemRangeChanged(id_send, items.size());
+                                notifyItemRangeChanged(intEmergency, items.size());
                                 notifyDataSetChanged();
                                 // The status is changed only after the row has left the list. If
                                 // this call throws, the catch reports an error even though the row
@@ -6134,11 +6128,10 @@ public class AdapterPendiente extends RecyclerView.Adapter<AdapterPendiente.Cons
                             }else if(response.matches("(.*)Duplicate(.*)")){
                                 CAlertas.alertas(context,"Esta folio ya cuenta con una solicitud registrada",R.drawable.linear_alert);
                                 int intEmergency = Integer.parseInt(item);
-                                Integer id_send = intEmergency;
                                 Log.e("post_dup", response);
                                 items.remove(intEmergency);
-                                notifyItemRemoved(id_send);
-                                notifyItemRangeChanged(id_send, items.size());
+                                notifyItemRemoved(intEmergency);
+                                notifyItemRangeChanged(intEmergency, items.size());
                                 notifyDataSetChanged();
                                 CSeg.CambiarStatus(context,"19","",id);
                                 progressDialog.dismiss();

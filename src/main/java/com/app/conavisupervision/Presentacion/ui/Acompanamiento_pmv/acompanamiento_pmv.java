@@ -1389,14 +1389,13 @@ public class acompanamiento_pmv extends Fragment {
      */
     private File CrearArchivoFoto(String textNom, Integer idFoto) throws IOException{
         File archivoImg = null;
-        String nomImg = textNom;
         File dir = getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         // createTempFile adds random digits between the prefix and ".jpg", so captures for the
         // same slot never overwrite each other. For example, curp +
         // "Evidencia_fotografica_imgAcompanamiento_1_" becomes that prefix, a run of digits, then
         // ".jpg". Only the file name goes into the slot field; the full path goes to RutaAbsoluta
         // for the thumbnail.
-        archivoImg = File.createTempFile(nomImg, ".jpg", dir);
+        archivoImg = File.createTempFile(textNom, ".jpg", dir);
         RutaAbsoluta = archivoImg.getAbsolutePath();
         // A slot outside 1 to 4 still creates the file but leaves every name field as it was.
         switch (fotoCons){

@@ -305,7 +305,6 @@ public class RecoverActivity extends AppCompatActivity {
         if (queue == null) {
             queue = Volley.newRequestQueue(getApplicationContext(), (HttpStack) hurlStack);
         }
-        RequestQueue requestQueue = queue;
         Url_ = new CsPrefUsuario();
         String URL = "https://sistema.example:81/api/Recover";
 
@@ -348,7 +347,7 @@ public class RecoverActivity extends AppCompatActivity {
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(5000, 3, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
 
-        requestQueue.add(stringRequest);
+        queue.add(stringRequest);
 
     }
 

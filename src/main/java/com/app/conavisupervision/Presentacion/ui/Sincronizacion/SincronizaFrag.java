@@ -2608,12 +2608,11 @@ public class SincronizaFrag extends Fragment {
     public void SubidaPost() throws ParseException {
         //ASIGNA EL CERTIFICADO SSL Y CARGA DATOS POR METODO POST
         HurlStack hurlStack = new HurlStack(null, ssl_.createSslSocketFactory());
-        // This local queue shadows the queue field and is built on the socket factory from ssl_.
-        // It is created on the first call and kept in queue_subir for later uploads.
+        // The upload queue is built on the socket factory from ssl_. It is created on the first
+        // call and kept in queue_subir for later uploads.
         if (queue_subir == null) {
             queue_subir = Volley.newRequestQueue(getActivity(), (HttpStack) hurlStack);
         }
-        RequestQueue queue = queue_subir;
 
         //FOR QUE RECORRE EL ARREGLO Y SUBE LOS DATOS AL WEB SERVICES
         for (int i = 0; i < BnfR.size(); i++) {
@@ -2707,7 +2706,7 @@ public class SincronizaFrag extends Fragment {
             };
             // 5 s timeout with no retries, so each record is posted at most once per call.
             postRequest.setRetryPolicy(new DefaultRetryPolicy(5000, 0, 1f));
-            queue.add(postRequest);
+            queue_subir.add(postRequest);
         }
     }
 

@@ -4670,9 +4670,7 @@ public class Pev_capturaFragment extends Fragment {
     //*********Carga Pausados*******************
 
     public void llenarPausado(String folio2) throws ParseException {
-        String folio2_= folio2;
-
-        itemsPev = Local.RecorrerC2Pausados(getActivity(), folio2_);
+        itemsPev = Local.RecorrerC2Pausados(getActivity(), folio2);
 
         Pev = new ArrayList<AdapterPev.Consulta>(itemsPev);
         // The paused answers go to the fields validarPausado restores the form from.
@@ -4702,7 +4700,7 @@ public class Pev_capturaFragment extends Fragment {
             imgAutorizacion_1_ = p.getimg_Autorizacion_1(); imgAutorizacion_2_ = p.getimg_Autorizacion_2(); imgAutorizacion_3_ = p.getimg_Autorizacion_3(); imgAutorizacion_4_ = p.getimg_Autorizacion_4(); imgAutorizacion_5_ = p.getimg_Autorizacion_5();
             Telefono = p.gettelefono(); Alternativo = p.getalternativo(); _flag_bloque_ = p.getflag_bloque(); A = Double.valueOf(p.getLatitud()); L = Double.valueOf(p.getLongitud());
             // The item has no place for the individual income, which validarPausado restores too.
-            b4_8 = Local.IngresoPausado(getActivity(), folio2_);
+            b4_8 = Local.IngresoPausado(getActivity(), folio2);
         }
         try {
             lnProgress.setVisibility(View.VISIBLE);

@@ -4864,12 +4864,11 @@ public class c2_old extends Fragment {
 
     // Creates the temp image file and stores its name in the field chosen by fotoCons
     private File CrearArchivoFoto(String prefijo, Integer Quien) throws IOException {
-        String imageFileName = prefijo;
         File storageDir = getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         // createTempFile puts random digits between the prefix and ".jpg", so "ine" gives a name
         // like "ine_8412563.jpg". The prefix must be at least three characters, so filename needs
         // at least two. A shorter one throws, which the caller logs, and no photo is taken.
-        File image = File.createTempFile(imageFileName, ".jpg", storageDir);
+        File image = File.createTempFile(prefijo, ".jpg", storageDir);
         // Only the most recent file's path is kept. Each call overwrites it.
         RutaAbsoluta = image.getAbsolutePath();
         // A code outside 1–34 matches no case. The file is still created on disk, but no field

@@ -837,11 +837,7 @@ public class pev_solventacion extends Fragment {
      */
     public void validarCoincide(String a, String b, String c, String d) { //validaciones de los campos que coinciden
 
-        String aa = a;
-        String bb = b;
-        String cc = c;
-        String dd = d;
-        if (aa.equals("2")) {
+        if (a.equals("2")) {
             visibilidad(1,lnIne);
             visibilidad(1,lnCurp);
             flag_curp="1";
@@ -852,21 +848,21 @@ public class pev_solventacion extends Fragment {
             flag_curp="0";
             flag_ine="0";
         }
-        if (bb.equals("2") || aa.equals("2")) {
+        if (b.equals("2") || a.equals("2")) {
             visibilidad(1,lnIne);
             flag_ine="1";
         } else {
             visibilidad(0,lnIne);
             flag_ine="0";
         }
-        if (cc.equals("2") || aa.equals("2")){
+        if (c.equals("2") || a.equals("2")){
             visibilidad(1,lnCurp);
             flag_curp="1";
         } else {
             visibilidad(0,lnCurp);
             flag_curp="0";
         }
-        if (dd.equals("2")){
+        if (d.equals("2")){
             visibilidad(1,lnComprobante);
             flag_comprobante = "1";
         } else {
@@ -875,7 +871,7 @@ public class pev_solventacion extends Fragment {
         }
         // The save button is visible when any field is "2" or the module is ENTREGA; otherwise
         // there is nothing to resolve.
-        if (aa.equals("2") || bb.equals("2") || cc.equals("2") || dd.equals("2") || cmbCuestionario.getSelectedItem().toString().equals("ENTREGA")){
+        if (a.equals("2") || b.equals("2") || c.equals("2") || d.equals("2") || cmbCuestionario.getSelectedItem().toString().equals("ENTREGA")){
             visibilidad(1,btnGuardar);
         } else {
             visibilidad(0,btnGuardar);
@@ -888,11 +884,7 @@ public class pev_solventacion extends Fragment {
      * decide the final label visibility and those flags.
      */
     public void validarFechas(String a, String b, String c, String d) { //validaciones de las fechas de vigencia
-        String aa = a;
-        String bb = b;
-        String cc = c;
-        String dd = d;
-        if (aa.equals("1")) {
+        if (a.equals("1")) {
             visibilidad(1,lblIneSS);
             visibilidad(1,lblCurpS);
             flag_curpE="1";
@@ -903,21 +895,21 @@ public class pev_solventacion extends Fragment {
             flag_curpE="0";
             flag_ineE="0";
         }
-        if (bb.equals("1")) {
+        if (b.equals("1")) {
             visibilidad(1,lblIneSS);
             flag_ineE="1";
         } else {
             visibilidad(0,lblIneSS);
             flag_ineE="0";
         }
-        if (cc.equals("1")){
+        if (c.equals("1")){
             visibilidad(1,lblCurpS);
             flag_curpE="1";
         } else {
             visibilidad(0,lblCurpS);
             flag_curpE="0";
         }
-        if (dd.equals("1")){
+        if (d.equals("1")){
             visibilidad(1,lblComprobanteS);
             flag_comprobanteE = "1";
         } else {
@@ -1002,8 +994,7 @@ public class pev_solventacion extends Fragment {
                 // The URI is built from the absolute path written by CrearArchivoFoto for this
                 // capture.
                 Uri uri = Uri.parse(RutaAbsoluta);
-                Integer Mini = fotoCons;
-                switch (Mini) {
+                switch (fotoCons) {
                     case 1:
                         imgPEvidencia_comprobante_domicilio_1.setImageURI(uri);
                         img1 = 1;
@@ -1026,8 +1017,7 @@ public class pev_solventacion extends Fragment {
                         break;
                 }
             } else {
-                Integer Mini = fotoCons;
-                switch (Mini) {
+                switch (fotoCons) {
                     case 1:
                         imgPEvidencia_comprobante_domicilio_1.setImageURI(null);
                         _imgEvidencia_comprobante_domicilio_1_="";

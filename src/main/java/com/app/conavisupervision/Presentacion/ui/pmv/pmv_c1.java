@@ -4587,14 +4587,13 @@ public class pmv_c1 extends Fragment {
     public void tomarFoto(Integer foto, String tipo) {
         // Must come before CrearArchivoFoto, which picks the target field from fotoCons.
         fotoCons = foto;
-        Integer IdFoto = foto;
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
         // With no camera app installed, nothing happens and no error is shown.
         if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
             File f = null;
             try {
-                f = CrearArchivoFoto(tipo + "_", IdFoto);
+                f = CrearArchivoFoto(tipo + "_", foto);
             } catch (Exception e) {
                 Log.e("error camara", e.getMessage());
                 f = null;
@@ -4608,7 +4607,7 @@ public class pmv_c1 extends Fragment {
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getActivity(), "com.app.conavisupervision", f));
                     // The photo id doubles as the request code so the result can be matched to the
                     // photo slot.
-                    startActivityForResult(intent, IdFoto);
+                    startActivityForResult(intent, foto);
                 } catch (Exception e) {
                     Log.e("error camara", e.getMessage());
                 }

@@ -3163,8 +3163,8 @@ public class SeguimientoFragment extends Fragment implements DatePickerDialog.On
     }
     /**
      * Shows the photo of slot fotoid in a zoomable dialog built from R.layout.img_view. Unlike
-     * ver_actual1 it covers slots 1 to 27; a value outside that range leaves drawable null and
-     * getBitmap throws.
+     * ver_actual1 it covers slots 1 to 27. An empty slot, or a value outside that range, opens
+     * nothing.
      */
     public void ver_actual(){
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(getActivity());
@@ -3255,6 +3255,9 @@ public class SeguimientoFragment extends Fragment implements DatePickerDialog.On
             default:
                 drawable = null;
                 break;
+        }
+        if (drawable == null) {
+            return;
         }
         Bitmap actual = drawable.getBitmap();
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -1229,8 +1229,7 @@ public class ioFragment extends Fragment {
                 // which no view of this screen captures.
                 if(rgEsVivienda_=="1") {
                     if(validarDatos("1")){
-                        // limpiarEsc2 also resets cmbAcreedorApoyo_ to "" and txtEspecificaApoyo_
-                        // to "-", so a residential record is saved with those reset values.
+                        // The support answers of section 0 are kept.
                         limpiarEsc2();
                         if(io.NuevaCapturaIo(getActivity(),txtfolioRAN_,cmbEntidad_,cmbMunicipio_,txtLocalidad_,txtCalle_,txtNumero_,txtColonia_,txtReferencia_,txtKmVia_,cmbNacionalidad_,rgCuentaCurp_,txtOriginarios_,cmbDbaldio_,
                                 txtOtroBaldio_,txtNumeroContacto_,txtCURP_,chkCurp_, txtNombreCurp_,txtApellido1Curp_,txtApellido2Curp_,txtFechaNacimiento_,cmbGenero_,txtNombreIne_,txtApellido1Ine_,txtApellido2Ine_, txtinformante_,"",cmbRelacion_,rgEsVivienda_,cmbAfectacion_,imgAfectacion_,cmbDerechohabiencia_,cmbViviendaEs_,
@@ -1615,8 +1614,6 @@ public class ioFragment extends Fragment {
         rgEmpleadosBarrio.clearCheck();
         cmbEmpleadosBario.setSelection(0);
         cmbPersonasDiarias.setSelection(0);
-        cmbAcreedorApoyo.setSelection(0);
-        txtEspecificaApoyo.setText("");
         rgPropietarioVivie.clearCheck();
         txtUsoEstablecimiento_="";
         txtPropietario_="";
@@ -1629,8 +1626,6 @@ public class ioFragment extends Fragment {
         rgEmpleadosBarrio_="";
         cmbEmpleadosBario_="";
         cmbPersonasDiarias_="";
-        cmbAcreedorApoyo_="";
-        txtEspecificaApoyo_="-";
         rgPropietarioVivie_="";
     }
 

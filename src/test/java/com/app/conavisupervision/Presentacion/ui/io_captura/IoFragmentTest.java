@@ -80,6 +80,8 @@ public class IoFragmentTest {
         assertEquals("25", row.get("txtLocalidad"));
         assertEquals("the Afro-descendant count is saved as captured", "2", row.get("cmbHabitanAfro"));
         assertEquals("16", row.get("cmbEstadoOtro"));
+        assertEquals("the support answered in section 0 is kept", "SI", row.get("cmbAcreedorApoyo"));
+        assertEquals("BECA MUNICIPAL", row.get("txtEspecificaApoyo"));
         assertEquals("URUAPAN", row.get("txtLocalidadOtro"));
         assertEquals(afectacion, row.get("imgAfectacion"));
         assertEquals(riesgo, row.get("imgSituacionRiesgo"));
@@ -120,16 +122,13 @@ public class IoFragmentTest {
         check(v, R.id.rdEmpleadosSemanaS);
         check(v, R.id.rdEmpleadosBarrioN);
         select(v.findViewById(R.id.cmbPersonasDiarias), "10");
-        select(v.findViewById(R.id.cmbAcreedorApoyo), "SI");
-        check(v, R.id.chkOtro);
-        type(v, R.id.txtEspecificaApoyo, "BECA MUNICIPAL");
         check(v, R.id.rdPropietarioVivieS);
         tap(v.findViewById(R.id.btnGuardar));
         assertEquals("Registro capturado correctamente", alertText());
         assertEquals("BECA MUNICIPAL", lastRow("captura_io").get("txtEspecificaApoyo"));
     }
 
-    /** General data: address from the local catalogues, the person from the CURP registry; returns the photo's name. */
+    /** General data: address from the local catalogues, the person from the CURP registry, the support; returns the photo's name. */
     static String generalData(Draw d, View v, int esVivienda) {
         type(v, R.id.txtRAN, RAN);
         select(v.findViewById(R.id.cmbEntidad), "JALISCO");
@@ -152,6 +151,9 @@ public class IoFragmentTest {
         type(v, R.id.txtNumeroContacto, "3398765432");
         select(v.findViewById(R.id.cmbRelacion), "SOLICITANTE");
         check(v, esVivienda);
+        select(v.findViewById(R.id.cmbAcreedorApoyo), "SI");
+        check(v, R.id.chkOtro);
+        type(v, R.id.txtEspecificaApoyo, "BECA MUNICIPAL");
         return afectacion;
     }
 }

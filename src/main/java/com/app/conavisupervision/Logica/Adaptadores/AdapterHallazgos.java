@@ -948,28 +948,48 @@ public class AdapterHallazgos extends RecyclerView.Adapter<AdapterHallazgos.Cons
                 @Override
                 public void onClick(View view) {
 
-                    // A click at 1 matches no case, so the count never drops below 1. Hidden rows
-                    // keep their entered values, and those values are still sent on save.
+                    // A click at 1 matches no case, so the count never drops below 1. A hidden row
+                    // is emptied, so it is saved blank and stays hidden on reload.
                     switch (partidas) {
                         case 2:
                             solv2.setVisibility(View.GONE);
+                            cboTipo2.setSelection(0);
+                            txtObs2.setText("");
+                            imgV2.setImageDrawable(null);
+                            hfoto2 = "A";
                             partidas--;
                             imgDel.setVisibility(View.GONE);
                             break;
                         case 3:
                             solv3.setVisibility(View.GONE);
+                            cboTipo3.setSelection(0);
+                            txtObs3.setText("");
+                            imgV3.setImageDrawable(null);
+                            hfoto3 = "A";
                             partidas--;
                             break;
                         case 4:
                             solv4.setVisibility(View.GONE);
+                            cboTipo4.setSelection(0);
+                            txtObs4.setText("");
+                            imgV4.setImageDrawable(null);
+                            hfoto4 = "A";
                             partidas--;
                             break;
                         case 5:
                             solv5.setVisibility(View.GONE);
+                            cboTipo5.setSelection(0);
+                            txtObs5.setText("");
+                            imgV5.setImageDrawable(null);
+                            hfoto5 = "A";
                             partidas--;
                             break;
                         case 6:
                             solv6.setVisibility(View.GONE);
+                            cboTipo6.setSelection(0);
+                            txtObs6.setText("");
+                            imgV6.setImageDrawable(null);
+                            hfoto6 = "A";
                             imgAdd.setVisibility(View.VISIBLE);
                             partidas--;
                             break;
@@ -1043,8 +1063,8 @@ public class AdapterHallazgos extends RecyclerView.Adapter<AdapterHallazgos.Cons
                                 CAlertas.alertas(getActivity(), "DEBES GENERAR LA GEOLOCALIZACIÓN PARA GUARDAR LOS CAMPOS", R.drawable.linear_alert_i);
                             } else {
                                 // All six rows are sent whatever partidas says. Rows left
-                                // untouched go with their type, observation text and "A" for the
-                                // photo.
+                                // untouched or removed go with their type, observation text and
+                                // "A" for the photo.
                                 if (CSeguimiento.SincronizarHallazgos_res(getActivity(), folio, tipo_visita, fechaActual, SP1, txtObs1.getText().toString(), hfoto1, SP2, txtObs2.getText().toString(), hfoto2, SP3, txtObs3.getText().toString(), hfoto3,
                                         SP4, txtObs4.getText().toString(), hfoto4, SP5, txtObs5.getText().toString(), hfoto5, SP6, txtObs6.getText().toString(), hfoto6, "0", lblLat.getText().toString(), lblLon.getText().toString())) {
                                     CAlertas.alertas(getActivity(), "DATOS GUARDADOS CORRECTAMENTE", R.drawable.linear_alert_s);
@@ -1487,7 +1507,7 @@ public class AdapterHallazgos extends RecyclerView.Adapter<AdapterHallazgos.Cons
                     // Any saved row for this folio and visit type makes the whole dialog read-only
                     // through disable().
                     if (ContenidoAct.size() > 0) {
-                        disable();
+                        getActivity().runOnUiThread(this::disable);
                     }
                     try {
                         ContenidoAct.get(21);
@@ -1639,8 +1659,9 @@ public class AdapterHallazgos extends RecyclerView.Adapter<AdapterHallazgos.Cons
 
         @Override
         public void onDestroy() {
+            locationManager.removeUpdates(locationListenerGPS);
+            mapView.destroyAll();
             super.onDestroy();
-
         }
 
         //MARCADOR QUE MUESTRA SUS COORDENADAS AL TOCARLO

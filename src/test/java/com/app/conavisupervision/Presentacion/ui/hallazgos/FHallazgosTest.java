@@ -112,6 +112,11 @@ public class FHallazgosTest {
         type(d.findViewById(android.R.id.content), R.id.txtObs1, "SE COLOCARON CASTILLOS");
         camera();
         photo(draw, d.findViewById(R.id.imgT1));
+        // A second row, filled and then removed.
+        tap(d.findViewById(R.id.imgAdd));
+        pick(d.findViewById(android.R.id.content), R.id.cboTipo2, 2);
+        type(d.findViewById(android.R.id.content), R.id.txtObs2, "FILA QUITADA");
+        tap(d.findViewById(R.id.imgDel));
         tap(d.findViewById(R.id.btnGuardar));
         assertEquals(View.VISIBLE, d.findViewById(R.id.lnMap).getVisibility());
 
@@ -122,6 +127,7 @@ public class FHallazgosTest {
         shadowOf(lm).simulateLocation(punto);
         tap(d.findViewById(R.id.btnNtw));
         assertEquals("20.6741", text(d, R.id.lblLat));
+        tap(d.findViewById(R.id.btnGps));
         tap(d.findViewById(R.id.btnGuardar));
         assertEquals("DATOS GUARDADOS CORRECTAMENTE", alertText());
         assertFalse(d.isShowing());
@@ -131,6 +137,9 @@ public class FHallazgosTest {
         String foto = (String) res.get(5);
         assertTrue(foto.length() > 100);
         assertEquals("0", res.get(21));
+        assertEquals(List.of("", ""), res.subList(6, 8));
+        settle(100);
+        assertTrue("the dialog's GPS listener is gone", shadowOf(lm).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
 
         Fragment p = open(draw, R.id.nav_sPendiente);
         assertEquals(1, filas(p));

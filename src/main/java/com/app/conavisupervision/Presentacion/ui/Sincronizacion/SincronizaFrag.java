@@ -1644,28 +1644,28 @@ public class SincronizaFrag extends Fragment {
                             }
 
                             try {
-                                coosbs1 =  beneficiario.getString("icobs1");
+                                coosbs1 =  beneficiario.getString("icsobs1");
                             }catch(Exception e){
                                 Log.e("error_sync", "coosbs1");
                                 coosbs1 = "";
                             }
 
                             try {
-                                coosbs2 =  beneficiario.getString("icobs2");
+                                coosbs2 =  beneficiario.getString("icsobs2");
                             }catch(Exception e){
                                 Log.e("error_sync", "coosbs2");
                                 coosbs2 = "";
                             }
 
                             try {
-                                coosbs3 =  beneficiario.getString("icobs3");
+                                coosbs3 =  beneficiario.getString("icsobs3");
                             }catch(Exception e){
                                 Log.e("error_sync", "coosbs3");
                                 coosbs3 = "";
                             }
 
                             try {
-                                coosbs4 =  beneficiario.getString("icobs4");
+                                coosbs4 =  beneficiario.getString("icsobs4");
                             }catch(Exception e){
                                 Log.e("error_sync", "coosbs4");
                                 coosbs4 = "";

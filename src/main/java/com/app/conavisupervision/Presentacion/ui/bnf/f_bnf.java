@@ -1110,25 +1110,25 @@ public class f_bnf extends Fragment {
                         coobs4 = "";
                     }
 
-                    // These read the same "icobs" keys as coobs above, so SincronizarIncidenciass
-                    // receives the same four observations as SincronizarIncidencias.
+                    // The coosbs fields are read from the "icsobs" keys and passed to
+                    // SincronizarIncidenciass.
                     try {
-                        coosbs1 = jsonObject.getString("icobs1");
+                        coosbs1 = jsonObject.getString("icsobs1");
                     } catch (Exception e) {
                         coosbs1 = "";
                     }
                     try {
-                        coosbs2 = jsonObject.getString("icobs2");
+                        coosbs2 = jsonObject.getString("icsobs2");
                     } catch (Exception e) {
                         coosbs2 = "";
                     }
                     try {
-                        coosbs3 = jsonObject.getString("icobs3");
+                        coosbs3 = jsonObject.getString("icsobs3");
                     } catch (Exception e) {
                         coosbs3 = "";
                     }
                     try {
-                        coosbs4 = jsonObject.getString("icobs4");
+                        coosbs4 = jsonObject.getString("icsobs4");
                     } catch (Exception e) {
                         coosbs4 = "";
                     }
@@ -1789,8 +1789,7 @@ public class f_bnf extends Fragment {
                             Toast.makeText(getActivity(), e.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                         try {
-                            // The ics_ group carries the coosbs observations, which are read from
-                            // the same keys as coobs.
+                            // The ics_ group carries the coosbs observations.
                             Seg.SincronizarIncidenciass(getActivity(), ics_folio_conavi, ics_ejercicio_fiscal, ics_oficio, ics_fecha_oficio, ics_obs_generales, ics_pct_estimado, ics_pct_obra, ics_monto_ejercido, ics_cambios_estructurales, ics_obs_cambios, ics_cumple_avance, ics_obs_cumple, ics_id_avance, ics_quincena, ics_actualizacion, ics_cve_bajal, ics_usuario, icsfoto, icsfoto2, icsfoto3, icsfoto4, "1", coosbs1, coosbs2, coosbs3, coosbs4);
                         } catch (Exception e) {
                             Toast.makeText(getActivity(), e.getMessage(), Toast.LENGTH_SHORT).show();

@@ -31,7 +31,10 @@ public class SincronizaFragTest {
     }
 
     @Test
-    public void downloadStoresTheChosenMunicipalitysBeneficiariesOnce() {
+    public void downloadStoresTheChosenMunicipalitysBeneficiariesOnce() throws Exception {
+        // A second-incidence record with observations of its own.
+        JSONObject b = Store.first("beneficiarios", o -> o.optString("folio").equals("CIS-14039-0001"));
+        b.put("folio_conavi_ics", "CIS-14039-0001").put("icobs1", "GRIETA EN MURO").put("icsobs1", "FILTRACIÓN EN LOSA");
         View v = open("admin@mail.example");
         choose(v, "2024", "PNR", "JALISCO", "GUADALAJARA", PS001);
         download(v);
@@ -44,6 +47,8 @@ public class SincronizaFragTest {
         for (String t : new String[]{"ri", "so", "to", "ic", "sos", "ics"}) {
             assertEquals(t, List.of(), rows("select id from sgmtf_proyecto_" + t + " where folio_conavi<>?", "CIS-14039-0001"));
         }
+        assertEquals(List.of("FILTRACIÓN EN LOSA"), rows("select obs1 from sgmtf_proyecto_ics where folio_conavi=?", "CIS-14039-0001"));
+        for (String k : new String[]{"folio_conavi_ics", "icobs1", "icsobs1"}) b.remove(k);
 
         download(v);
         assertEquals(View.INVISIBLE, v.findViewById(R.id.pbDown).getVisibility());

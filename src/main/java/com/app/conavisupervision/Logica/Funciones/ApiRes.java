@@ -27,10 +27,13 @@ public class ApiRes {
     HttpStack stack;
     public interface VolleyCallback{
         void onSuccess(JSONObject result) throws JSONException;
+        // A failed request, or a reply that onSuccess can't read.
+        default void onError() {}
     }
 
     public interface VolleySCallback{
         void onSuccess(String result) throws JSONException;
+        default void onError() {}
     }
     public static final int MY_DEFAULT_TIMEOUT = 15000;
 
@@ -46,12 +49,13 @@ public class ApiRes {
                     Log.e("json", response.toString());
                     callback.onSuccess(response);
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    callback.onError();
                 }
             }
         }, error -> {
             requestQueue.stop();
             Log.e("logV", String.valueOf(error.getMessage()));
+            callback.onError();
         }
         );
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(
@@ -93,7 +97,7 @@ public class ApiRes {
                 try {
                     callback.onSuccess(response);
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    callback.onError();
                 }
                 Log.e("Postresponse", response);
             }
@@ -103,6 +107,7 @@ public class ApiRes {
                     public void onErrorResponse(VolleyError error) {
                         queue.stop();
                         Log.e("errorRe", String.valueOf(error.getMessage()));
+                        callback.onError();
                     }
                 }
         ) {

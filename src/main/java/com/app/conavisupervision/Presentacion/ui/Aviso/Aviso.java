@@ -115,9 +115,13 @@ public class Aviso extends AppCompatActivity {
                 String img64 = CsImagen.ImagenBase64(CsImagen.makeBitmap(imgFirmaPath));
                 String imgFirma_64 = CsImagen.resizeBase64Image(img64);
                 params.put("imgFirma", imgFirma_64);
-                // Only the success callback is handled here. On any other outcome the user stays
-                // on this screen.
+                // On a failure the user stays on this screen and is told.
                 ApiRes.PostApi(getApplicationContext(), URL, params, new ApiRes.VolleySCallback() {
+                    @Override
+                    public void onError() {
+                        CsAlertas.alertas(getApplicationContext(), "No es posible enviar el aviso en este momento, intente más tarde.", R.drawable.linear_alert);
+                    }
+
                     @Override
                     public void onSuccess(String result) {
                         Intent intent = new Intent(Aviso.this, Session.class);

@@ -187,6 +187,14 @@ public class SyncCat extends Fragment {
     }
 
     /**
+     * Termina la cadena cuando una descarga falla
+     */
+    private void errorSync() {
+        finSync();
+        alerta.alertas(getActivity(),"NO SE PUDO DESCARGAR EL CATALOGO, INTENTA DE NUEVO",R.drawable.linear_alert_w);
+    }
+
+    /**
      * Escapa las comillas simples de un valor que se inserta en una sentencia SQL
      */
     private static String escaparSql(String valor) {
@@ -214,8 +222,13 @@ public class SyncCat extends Fragment {
             url = Url.ObtenerUrl(getActivity()) + "/ObtenerCatEstado?Us=" + Url.ObtenerUsr(getActivity());
         }
 
-        // Only a success callback is given, so the next catalog is requested only from inside it.
+        // The next catalog is requested only from inside the success callback.
         ApiRes.getApi(getActivity(), url, new ApiRes.VolleyCallback() {
+            @Override
+            public void onError() {
+                errorSync();
+            }
+
             @Override
             public void onSuccess(JSONObject response) throws JSONException {
                 StringBuffer strInsert = new StringBuffer(1024);
@@ -277,6 +290,11 @@ public class SyncCat extends Fragment {
         }
         ApiRes.getApi(getActivity(), url, new ApiRes.VolleyCallback() {
             @Override
+            public void onError() {
+                errorSync();
+            }
+
+            @Override
             public void onSuccess(JSONObject response) throws JSONException {
                 StringBuffer strInsert = new StringBuffer(1024);
                 String EjercicioFiscal,programa,NomMunicipio,IdMunicipio,Idestado;
@@ -330,6 +348,11 @@ public class SyncCat extends Fragment {
 
         ApiRes.getApi(getActivity(), url, new ApiRes.VolleyCallback() {
             @Override
+            public void onError() {
+                errorSync();
+            }
+
+            @Override
             public void onSuccess(JSONObject response) throws JSONException {
                 StringBuffer strInsert = new StringBuffer(1024);
                 String EjercicioFiscal,programa,CVE_Asistente,Descripcion,Email,Tipo_Persona,id_ed,id_mn;
@@ -381,6 +404,11 @@ public class SyncCat extends Fragment {
 
         ApiRes.getApi(getActivity(), url, new ApiRes.VolleyCallback() {
             @Override
+            public void onError() {
+                errorSync();
+            }
+
+            @Override
             public void onSuccess(JSONObject response) throws JSONException {
                 StringBuffer strInsert = new StringBuffer(1024);
                 String CveApoyo,Clave,Tipo,Descripcion;
@@ -424,6 +452,11 @@ public class SyncCat extends Fragment {
         String url = "https://sistemaintegral.conavi.gob.mx:81/api/getCp";
 
         ApiRes.getApi(getActivity(), url, new ApiRes.VolleyCallback() {
+            @Override
+            public void onError() {
+                errorSync();
+            }
+
             @Override
             public void onSuccess(JSONObject response) throws JSONException {
                 StringBuffer strInsert = new StringBuffer(1024);

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
+import standin.StandIn;
 import standin.Store;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +57,18 @@ public class AvisoTest {
         assertFalse(firma.isShowing());
         assertEquals(View.VISIBLE, aviso.findViewById(R.id.imgFirmaP).getVisibility());
         assertTrue(new File(app().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "firma_" + email + ".jpg").length() > 0);
+
+        // The server fails: the user stays on the notice and is told.
+        StandIn.Handler enviar = StandIn.ROUTES.put("sendAviso", r -> {
+            throw new StandIn.Failure(503, "Service unavailable");
+        });
+        try {
+            tap(aviso.findViewById(R.id.btnAcepto));
+            waitFor(() -> alertText().equals("No es posible enviar el aviso en este momento, intente más tarde."));
+            assertFalse(aviso.isFinishing());
+        } finally {
+            StandIn.ROUTES.put("sendAviso", enviar);
+        }
 
         tap(aviso.findViewById(R.id.btnAcepto));
         waitFor(aviso::isFinishing);

@@ -69,6 +69,19 @@ public class SyncCatTest {
         assertEquals(0, rowCount("cat_municipio"));
         assertEquals(postalCodes, rowCount("cat_codigo_postal"));
         assertFalse(map.exists());
+
+        // A request that fails ends the chain with its alert too.
+        standin.StandIn.Handler estados = standin.StandIn.ROUTES.put("ObtenerCatEstado", r -> {
+            throw new standin.StandIn.Failure(503, "Service unavailable");
+        });
+        try {
+            tap(v.findViewById(R.id.btnResync));
+            waitFor(() -> alertText().equals("NO SE PUDO DESCARGAR EL CATALOGO, INTENTA DE NUEVO"));
+            assertEquals(View.INVISIBLE, v.findViewById(R.id.progressBar).getVisibility());
+            assertTrue(v.findViewById(R.id.btnResync).isEnabled());
+        } finally {
+            standin.StandIn.ROUTES.put("ObtenerCatEstado", estados);
+        }
     }
 
     static void sync(Draw draw) {

@@ -4708,6 +4708,7 @@ public class Pev_capturaFragment extends Fragment {
             bloque1.setVisibility(View.GONE);
             fabGuardaTemp.setVisibility(View.GONE);
 
+            myAsyncTask = new MyAsyncTask();
             myAsyncTask.execute();
         }catch (Exception e){
 

@@ -5958,9 +5958,39 @@ public class c2_old extends Fragment {
         // works on that copy.
         itemsPev = Local.RecorrerC2Pausados(getActivity(),folioPausado);
         Pev = new ArrayList<AdapterPev.Consulta>(itemsPev);
+        // The paused answers go to the fields validarPausado restores the form from.
+        if (!Pev.isEmpty()) {
+            AdapterPev.Consulta p = Pev.get(0);
+            firma_img = p.getimg_Firma(); b1_1 = p.getidentificacion_sitio(); b1_1_1 = p.getMotivoNoIdenficado();
+            b2_1 = p.getilegal(); b2_2 = p.getautopista(); b2_3 = p.gettren(); b2_4 = p.gettorres(); b2_5 = p.getductos(); b2_6 = p.getrios(); b2_7 = p.getderrumbes();
+            b2_img = p.getimg_b2_1(); b2_1_img = p.getimg_b2_2(); b2_2_img = p.getimg_b2_3(); b2_3_img = p.getimg_b2_4();
+            b3_5 = p.getinclinacion(); b3_1 = p.getnungun_r(); b3_2 = p.getgmuros(); b3_3 = p.getgpisos(); b3_4 = p.getdtecho();
+            b3_img = p.getimg_b3_1(); b3_1_img = p.getimg_b3_2(); b3_2_img = p.getimg_b3_3(); b3_3_img = p.getimg_b3_4();
+            b4_1 = p.getcondiciones_vivienda(); b4_2 = p.getn_menores_jefes(); b4_3 = p.getn_indigenas(); b4_4 = p.getn_solteras_jefas(); b4_5 = p.getn_discapacidad();
+            b4_6 = p.getingreso_mensual_total(); b4_7 = p.getintegrantes_contribuyen(); b4_9 = p.getcuenta_ayude_trabajos(); b4_10 = p.getnumero_habitantes();
+            b4_11 = p.getn_mayores(); b4_12 = p.getn_ninas(); b4_13 = p.getn_ninos();
+            b4_14 = p.getlocaliza_beneficiario(); b4_15 = p.getcontinuar_procedimientos(); b4_16 = p.getrazon_no_continuar(); b4_17 = p.getexiste_sustituto();
+            b4_CURP = p.getCURPS(); b4_NombreCurpS = p.getNombreCurpS(); b4_Apellido1CurpS = p.getApellido1CurpS(); b4_Apellido2CurpS = p.getApellido2CurpS();
+            b4_FechaNacimientoS = p.getFechaNacimientoS(); b4_GeneroS = p.getGeneroS(); curpS_img = p.getimg_CurpS();
+            b4_NombreIneS = p.getNombreIneS(); b4_Apellido1IneS = p.getApellido1IneS(); b4_Apellido2IneS = p.getApellido2IneS(); ineS_img = p.getimg_IneS(); formatoS_img = p.getimg_FormatoS();
+            b4_img = p.getimg_b4_1(); b4_1_img = p.getimg_b4_2(); b4_2_img = p.getimg_b4_3(); b4_3_img = p.getimg_b4_4();
+            b4_a_1 = p.getn_cuartos(); b4_a_2 = p.getn_techo(); b4_a_3 = p.getn_piso(); b4_a_4 = p.getn_muros();
+            b4_a_1_img = p.getimg_b5_1(); b4_a_2_img = p.getimg_b5_2(); b4_a_3_img = p.getimg_b5_3(); b4_a_4_img = p.getimg_b5_4();
+            b5_1 = p.getine_actualizada(); ine_img = p.getIne(); b5_2 = p.getcurp_actualizada(); curp_img = p.getCurp(); b5_6 = p.getc_ine_curp(); b5_7 = p.getc_ine_curp_registro();
+            Curp = p.getCURPR(); Nombre = p.getNombre(); Apellido1 = p.getPrimer_apellido(); Apellido2 = p.getSegundo_apellido(); Genero = p.getId_genero(); Fnacimiento = p.getFecha_nacimiento();
+            _imgEvidencia_curp_ = p.getimg_curp_correcion(); NombreIne = p.getNombre_ine(); Apellido1Ine = p.getPrimer_apellido_ine(); Apellido2Ine = p.getSegundo_apellido_ine(); _imgEvidencia_ine_ = p.getimg_ine_correcion();
+            b5_3 = p.getc_cpropiedad(); imgPropiedad_1_ = p.getimg_Propiedad_1(); imgPropiedad_2_ = p.getimg_Propiedad_2(); imgPropiedad_3_ = p.getimg_Propiedad_3(); imgPropiedad_4_ = p.getimg_Propiedad_4();
+            b5_4 = p.getc_cdomicilio(); b5_4_1 = p.getc_cdomicilio_registro(); Calle = p.getCalle(); NumInt = p.getNumInt(); NumExt = p.getNumExt(); Colonia = p.getColonia(); Cp = p.getCp();
+            imgComprobante_ = p.getimg_Comprobante(); Referencia = p.getReferencia(); b5_5 = p.getbeneficiario_propietario(); b5_5_1 = p.getautorizacion_trabajos();
+            imgAutorizacion_1_ = p.getimg_Autorizacion_1(); imgAutorizacion_2_ = p.getimg_Autorizacion_2(); imgAutorizacion_3_ = p.getimg_Autorizacion_3(); imgAutorizacion_4_ = p.getimg_Autorizacion_4(); imgAutorizacion_5_ = p.getimg_Autorizacion_5();
+            Telefono = p.gettelefono(); Alternativo = p.getalternativo(); _flag_bloque_ = p.getflag_bloque(); A = Double.valueOf(p.getLatitud()); L = Double.valueOf(p.getLongitud());
+            // The item has no place for the individual income, which validarPausado restores too.
+            b4_8 = Local.IngresoPausado(getActivity(), folioPausado);
+        }
         // Any exception from starting the task is ignored, so a failed start leaves the form
         // unfilled with no message.
         try {
+            myAsyncTask = new MyAsyncTask();
             myAsyncTask.execute();
         }catch (Exception ex){
         }

@@ -226,6 +226,10 @@ public class PevCapturaTest {
             assertTrue(marcado(id));
         }
         assertEquals("$760-$1,342", ((Spinner) v.findViewById(R.id.cmbG4_8)).getSelectedItem().toString());
+        // Chosen again on the same screen, it is resumed again.
+        buscar(LUIS, "Luis Gómez Navarro");
+        tap(dialog().findViewById(R.id.btnNo));
+        waitFor(() -> shown(v, R.id.bloque4) && !shown(v, R.id.lnProgress));
 
         // It goes on in block 4 and ends there: the household does not qualify.
         check(v, R.id.rdG4_1_n);

@@ -5,6 +5,9 @@ import static org.junit.Assert.*;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.app.conavisupervision.Logica.Fechas.DatePickerFragment;
 import com.app.conavisupervision.Presentacion.Draw;
 import com.app.conavisupervision.R;
 import com.google.android.material.tabs.TabLayout;
@@ -12,7 +15,9 @@ import com.google.android.material.tabs.TabLayout;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
@@ -58,6 +63,13 @@ public class SeguimientoFragmentTest {
         camera();
         Draw d = enter("prestador@mail.example");
         View v = buscar(d, "CIS-14039-0002", "JOSÉ RAMÍREZ LÓPEZ");
+        // The placeholder clears the form; an empty photo slot then opens nothing.
+        select(v.findViewById(R.id.cboBnf), "--SELECCIONA--");
+        android.app.Dialog antes = dialog();
+        tap(v.findViewById(R.id.imgPrevF1In));
+        assertSame(antes, dialog());
+        select(v.findViewById(R.id.cboBnf), "CIS-14039-0002_JOSÉ RAMÍREZ LÓPEZ");
+        settle(300);
         ((TabLayout) v.findViewById(R.id.tabs)).getTabAt(1).select();
         assertTrue(shown(v, R.id.lnRinicial));
         assertTrue(shown(v, R.id.btnGuardarIn));
@@ -216,5 +228,15 @@ public class SeguimientoFragmentTest {
         assertEquals("2", ic.get("cumple_avance"));
         assertEquals("LLUVIAS INTENSAS", ic.get("obs_cumple"));
         assertEquals("0", ic.get("Status"));
+    }
+
+    @Test
+    public void aDatePickerRecreatedWithItsScreenCloses() {
+        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
+        DatePickerFragment.newInstance((picker, year, month, day) -> { }).show(c.get().getSupportFragmentManager(), "datePicker");
+        settle(20);
+        c.recreate();
+        settle(20);
+        assertNull(c.get().getSupportFragmentManager().findFragmentByTag("datePicker"));
     }
 }

@@ -157,7 +157,8 @@ public class PmvC1Test {
         JSONObject sentFotos = standin.Store.first("pmv_captura_c1_fotos", o -> o.optString("txtCurpSolicitante").equals(CURP));
         assertFalse(sentFotos.optString("imgb6_1").isEmpty());
         assertFalse(sentFotos.optString("imgFirma").isEmpty());
-        assertEquals(2, standin.Store.find("pmv_captura_c1_integrantes", o -> o.optString("txtCurpSolicitante").equals(CURP)).size());
+        // The members go out in parallel; the last one sent marks the record, so the others may land after it.
+        waitFor(() -> standin.Store.find("pmv_captura_c1_integrantes", o -> o.optString("txtCurpSolicitante").equals(CURP)).size() == 2);
         Fragment pendientes = open(d, R.id.nav_sPendiente);
         androidx.recyclerview.widget.RecyclerView rv = pendientes.getView().findViewById(R.id.rvPendiente);
         assertEquals("a sent survey leaves the pending list", 0, rv.getAdapter().getItemCount());

@@ -159,6 +159,7 @@ public class PmvC1_2025Test {
         JSONObject sentFotos = standin.Store.first("pmv_captura_c1_fotos_25", o -> o.optString("txtCurpSolicitante").equals(CURP));
         assertFalse(sentFotos.optString("imgbA_1").isEmpty());
         assertFalse(sentFotos.optString("imgb7_1").isEmpty());
-        assertEquals(2, standin.Store.find("pmv_captura_c1_integrantes_25", o -> o.optString("txtCurpSolicitante").equals(CURP)).size());
+        // The members go out in parallel; the last one sent marks the record, so the others may land after it.
+        waitFor(() -> standin.Store.find("pmv_captura_c1_integrantes_25", o -> o.optString("txtCurpSolicitante").equals(CURP)).size() == 2);
     }
 }

@@ -187,11 +187,14 @@ public class SyncCat extends Fragment {
     }
 
     /**
-     * Termina la cadena cuando una descarga falla
+     * Paso de la cadena: si su descarga falla, termina la cadena con un aviso
      */
-    private void errorSync() {
-        finSync();
-        alerta.alertas(getActivity(),"NO SE PUDO DESCARGAR EL CATALOGO, INTENTA DE NUEVO",R.drawable.linear_alert_w);
+    private abstract class PasoSync implements ApiRes.VolleyCallback {
+        @Override
+        public void onError() {
+            finSync();
+            alerta.alertas(getActivity(),"NO SE PUDO DESCARGAR EL CATALOGO, INTENTA DE NUEVO",R.drawable.linear_alert_w);
+        }
     }
 
     /**
@@ -223,12 +226,7 @@ public class SyncCat extends Fragment {
         }
 
         // The next catalog is requested only from inside the success callback.
-        ApiRes.getApi(getActivity(), url, new ApiRes.VolleyCallback() {
-            @Override
-            public void onError() {
-                errorSync();
-            }
-
+        ApiRes.getApi(getActivity(), url, new PasoSync() {
             @Override
             public void onSuccess(JSONObject response) throws JSONException {
                 StringBuffer strInsert = new StringBuffer(1024);
@@ -288,12 +286,7 @@ public class SyncCat extends Fragment {
         else {
             url = Url.ObtenerUrl(getActivity()) + "/ObtenerCatMunicipio?Us=" + Url.ObtenerUsr(getActivity());
         }
-        ApiRes.getApi(getActivity(), url, new ApiRes.VolleyCallback() {
-            @Override
-            public void onError() {
-                errorSync();
-            }
-
+        ApiRes.getApi(getActivity(), url, new PasoSync() {
             @Override
             public void onSuccess(JSONObject response) throws JSONException {
                 StringBuffer strInsert = new StringBuffer(1024);
@@ -346,12 +339,7 @@ public class SyncCat extends Fragment {
             url = Url.ObtenerUrl(getActivity()) + "/ObtenerAsistentes?Us="+ Url.ObtenerUsr(getActivity());
         }
 
-        ApiRes.getApi(getActivity(), url, new ApiRes.VolleyCallback() {
-            @Override
-            public void onError() {
-                errorSync();
-            }
-
+        ApiRes.getApi(getActivity(), url, new PasoSync() {
             @Override
             public void onSuccess(JSONObject response) throws JSONException {
                 StringBuffer strInsert = new StringBuffer(1024);
@@ -402,12 +390,7 @@ public class SyncCat extends Fragment {
         // Always built from the stored base URL, whatever the program code.
         url = Url.ObtenerUrl(getActivity()) + "/ObtenerApoyos";
 
-        ApiRes.getApi(getActivity(), url, new ApiRes.VolleyCallback() {
-            @Override
-            public void onError() {
-                errorSync();
-            }
-
+        ApiRes.getApi(getActivity(), url, new PasoSync() {
             @Override
             public void onSuccess(JSONObject response) throws JSONException {
                 StringBuffer strInsert = new StringBuffer(1024);
@@ -451,12 +434,7 @@ public class SyncCat extends Fragment {
         // One fixed endpoint for every program and user.
         String url = "https://sistemaintegral.conavi.gob.mx:81/api/getCp";
 
-        ApiRes.getApi(getActivity(), url, new ApiRes.VolleyCallback() {
-            @Override
-            public void onError() {
-                errorSync();
-            }
-
+        ApiRes.getApi(getActivity(), url, new PasoSync() {
             @Override
             public void onSuccess(JSONObject response) throws JSONException {
                 StringBuffer strInsert = new StringBuffer(1024);

@@ -49,6 +49,18 @@ public final class AppDriver {
     }
 
     /** Runs the main looper until the condition holds; fails after 15 s. */
+    /** Runs the steps while the stand-in answers 503 on this route, then restores the route. */
+    public static void whileFailing(String route, Runnable steps) {
+        standin.StandIn.Handler handler = standin.StandIn.ROUTES.put(route, r -> {
+            throw new standin.StandIn.Failure(503, "Service unavailable");
+        });
+        try {
+            steps.run();
+        } finally {
+            standin.StandIn.ROUTES.put(route, handler);
+        }
+    }
+
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {

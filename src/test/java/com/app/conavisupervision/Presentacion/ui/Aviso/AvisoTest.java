@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
-import standin.StandIn;
 import standin.Store;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,16 +58,11 @@ public class AvisoTest {
         assertTrue(new File(app().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "firma_" + email + ".jpg").length() > 0);
 
         // The server fails: the user stays on the notice and is told.
-        StandIn.Handler enviar = StandIn.ROUTES.put("sendAviso", r -> {
-            throw new StandIn.Failure(503, "Service unavailable");
-        });
-        try {
+        whileFailing("sendAviso", () -> {
             tap(aviso.findViewById(R.id.btnAcepto));
             waitFor(() -> alertText().equals("No es posible enviar el aviso en este momento, intente más tarde."));
             assertFalse(aviso.isFinishing());
-        } finally {
-            StandIn.ROUTES.put("sendAviso", enviar);
-        }
+        });
 
         tap(aviso.findViewById(R.id.btnAcepto));
         waitFor(aviso::isFinishing);

@@ -71,17 +71,12 @@ public class SyncCatTest {
         assertFalse(map.exists());
 
         // A request that fails ends the chain with its alert too.
-        standin.StandIn.Handler estados = standin.StandIn.ROUTES.put("ObtenerCatEstado", r -> {
-            throw new standin.StandIn.Failure(503, "Service unavailable");
-        });
-        try {
+        whileFailing("ObtenerCatEstado", () -> {
             tap(v.findViewById(R.id.btnResync));
             waitFor(() -> alertText().equals("NO SE PUDO DESCARGAR EL CATALOGO, INTENTA DE NUEVO"));
             assertEquals(View.INVISIBLE, v.findViewById(R.id.progressBar).getVisibility());
             assertTrue(v.findViewById(R.id.btnResync).isEnabled());
-        } finally {
-            standin.StandIn.ROUTES.put("ObtenerCatEstado", estados);
-        }
+        });
     }
 
     static void sync(Draw draw) {
